@@ -1,0 +1,19 @@
+package oracle.context.isearch.admin.exception;
+
+public class InvalidSubmissionModeException extends AdminException
+{
+  private String message;
+
+  protected String  m_offending_mode = "";
+
+  public InvalidSubmissionModeException () { super(); }
+
+  public InvalidSubmissionModeException ( String mode )
+  {
+    m_offending_mode = mode;
+  }
+
+  public String getMessage() {
+    // Code 20006 plus the submitted mode, e.g. "x" gives "20006-x".
+    return "20006-" + m_offending_mode; }
+}

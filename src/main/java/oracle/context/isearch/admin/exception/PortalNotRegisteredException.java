@@ -1,0 +1,17 @@
+package oracle.context.isearch.admin.exception;
+
+import oracle.context.isearch.admin.config.AdminConstants;
+
+public class PortalNotRegisteredException extends AdminException {
+
+  private String message = null;
+
+  public String getMessage() {
+    return "11211";
+  }
+
+  public String getTranslatedMessage(AdminConstants constants) {
+    // Uses the same number as getMessage, 11211, with all five extra arguments passed as null.
+    return( constants.getMessage( 11211, null, null, null, null, null) );
+  }
+}

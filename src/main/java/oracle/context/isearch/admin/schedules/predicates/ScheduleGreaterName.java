@@ -1,0 +1,29 @@
+package oracle.context.isearch.admin.schedules.predicates;
+
+import com.objectspace.jgl.BinaryPredicate;
+
+import oracle.context.isearch.admin.sources.ScheduleInterface;
+
+/**
+ * True only when x1's name compares strictly after x2's; equal names give false.
+ */
+public class ScheduleGreaterName implements BinaryPredicate
+{
+  public boolean execute(Object x1, Object x2)
+  {
+    // A non-schedule x1 against a schedule x2 never counts as greater.
+    if (!(x1 instanceof ScheduleInterface))
+    {
+      if (x2 instanceof ScheduleInterface) return false;
+    }    
+
+    ScheduleInterface schedule1 = (ScheduleInterface)x1;
+    ScheduleInterface schedule2 = (ScheduleInterface)x2;
+    
+    if (schedule1.getName().compareTo(schedule2.getName()) > 0)
+    {
+      return true;
+    }
+    return false;
+  }
+}
