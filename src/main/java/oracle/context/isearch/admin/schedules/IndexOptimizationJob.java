@@ -7,6 +7,7 @@ import java.sql.SQLException;
 import java.sql.Timestamp;
 
 import oracle.context.isearch.admin.config.AdminConstants;
+import static oracle.context.isearch.admin.config.AdminConstants.DEBUG;
 import oracle.context.isearch.admin.util.AdminObject;
 
 /*

@@ -502,7 +502,7 @@ public static DataObjectList readParameterInfo ( Schedule aSchedule , HttpSessio
    				l_userDataSourceList = (UserDefinedDataSource) l_enum.nextElement();
 				l_userDataSourceID   = l_userDataSourceList.getID();
 				l_userDataSourceName   = l_userDataSourceList.getName();
-				l_userDataSourceType   = l_userDataSourceList.getType();
+				l_userDataSourceType   = l_userDataSourceList.getTypeId();
 
 				if (AdminConstants.DEBUG) System.err.println ("l_userDataSourceID " + l_userDataSourceID);
 				if (AdminConstants.DEBUG) System.err.println ("l_userDataSourceName " + l_userDataSourceName);
