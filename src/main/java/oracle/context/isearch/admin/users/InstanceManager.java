@@ -1165,6 +1165,7 @@ public class InstanceManager extends AdminObject implements InstanceManagerInter
         // still names the new instance, and a repeat call with the same name returns at the early
         // exit above without reaching the back end.
         m_session.putValue("instance", value);
+        m_session.putValue("instance_owner", m_instances.get(name));
 
         try {
             m_useInstanceStatement = m_connection.prepareCall(_USE_INSTANCE_STMT);

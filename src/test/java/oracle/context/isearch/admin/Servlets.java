@@ -1,0 +1,57 @@
+package oracle.context.isearch.admin;
+
+import java.lang.reflect.Proxy;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpSession;
+
+import oracle.context.isearch.admin.users.CaboLogin;
+
+/** A session and requests as the servlet container hands them to the admin objects. */
+public class Servlets
+{
+  public static HttpSession session()
+  {
+    Map<String, Object> l_values = new HashMap<String, Object>();
+    return (HttpSession) Proxy.newProxyInstance(Servlets.class.getClassLoader(),
+      new Class[] { HttpSession.class }, (p, m, a) -> {
+        switch (m.getName())
+        {
+          case "getValue": case "getAttribute": return l_values.get(a[0]);
+          case "putValue": case "setAttribute": l_values.put((String) a[0], a[1]); return null;
+          case "removeValue": case "removeAttribute": l_values.remove(a[0]); return null;
+          default: throw new UnsupportedOperationException(m.getName());
+        }
+      });
+  }
+
+  /** A session holding a connection as the login leaves it. */
+  public static HttpSession login(String p_user, String p_password) throws Exception
+  {
+    HttpSession l_session = session();
+    if (!((Boolean) CaboLogin.openConnection(l_session, p_user, p_password).first).booleanValue())
+      throw new IllegalStateException("login failed");
+    return l_session;
+  }
+
+  /** A request of the session, with parameters given as name, value, name, value... */
+  public static HttpServletRequest request(HttpSession p_session, String... p_parameters)
+  {
+    Map<String, String> l_parameters = new HashMap<String, String>();
+    for (int i = 0; i < p_parameters.length; i += 2)
+      l_parameters.put(p_parameters[i], p_parameters[i + 1]);
+    return (HttpServletRequest) Proxy.newProxyInstance(Servlets.class.getClassLoader(),
+      new Class[] { HttpServletRequest.class }, (p, m, a) -> {
+        switch (m.getName())
+        {
+          case "getSession": return p_session;
+          case "getParameter": return l_parameters.get(a[0]);
+          case "getParameterValues":
+            return l_parameters.containsKey(a[0]) ? new String[] { l_parameters.get(a[0]) } : null;
+          default: return null;
+        }
+      });
+  }
+}

@@ -1,0 +1,38 @@
+// Stand-in for the search server's database (not to be had): the functions of the WKSYS schema,
+// and SYS_CONTEXT over the server's context WK$CONTEXT.
+package wksys;
+
+import java.sql.Connection;
+import java.sql.SQLException;
+
+public final class Wksys
+{
+  private Wksys()
+  {
+  }
+
+  /** 1 when the user (the session's user when null) is a super user, else 0. */
+  public static int wk$is_admin(Connection c, String username) throws SQLException
+  {
+    return Db.value(c, "SELECT SP_USER FROM WKSYS.WK$SYS_ADMIN_LIST WHERE SP_USER = UPPER(?)",
+                    username != null ? username : Db.user(c)) == null ? 0 : 1;
+  }
+
+  /**
+   * WK$CONTEXT OPTIONS: "G" when the session's user may grant on its instance, as a super user or
+   * an administrator of the instance with the grant option.
+   */
+  public static String sys_context(Connection c, String namespace, String name)
+    throws SQLException
+  {
+    if (!"WK$CONTEXT".equalsIgnoreCase(namespace) || !"OPTIONS".equalsIgnoreCase(name))
+      return null;
+    String l_user = Db.user(c);
+    Object l_options = Db.value(c, "SELECT SP_OPTIONS FROM WKSYS.WK$SYS_ADMIN_LIST WHERE SP_USER = ?",
+                                l_user);
+    if (l_options == null)
+      l_options = Db.value(c, "SELECT IA_OPTIONS FROM WKSYS.WK$INST_ADMIN WHERE IA_USER = ?"
+                           + " AND IA_INST_ID = @WK_INST", l_user);
+    return (String) l_options;
+  }
+}
