@@ -96,13 +96,14 @@ final class Handler implements InvocationHandler
     return l_rows ? p_statement.getResultSet() : new SimpleResultSet();
   }
 
-  /** A procedure's own error from the causes of H2's error, else the error itself. */
+  /** A procedure's own error, the innermost of H2's causes, else the error itself. */
   private static Throwable own(Throwable p_error)
   {
+    Throwable l_own = p_error;
     for (Throwable l_cause = p_error; l_cause != null; l_cause = l_cause.getCause())
       if (l_cause instanceof SQLException && String.valueOf(l_cause.getMessage()).startsWith("ORA-"))
-        return l_cause;
-    return p_error;
+        l_own = l_cause;
+    return l_own;
   }
 
   /**
