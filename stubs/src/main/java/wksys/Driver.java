@@ -104,7 +104,10 @@ public class Driver implements java.sql.Driver
     s_installed.add(p_url);
   }
 
-  /** Checks the user's password; the session works in the user's own schema. */
+  /**
+   * Checks the user's password; the session works in the user's own schema, on the instance the
+   * user owns, if any.
+   */
   private static void logon(Connection p_connection, String p_user, String p_password)
     throws SQLException
   {
@@ -114,6 +117,8 @@ public class Driver implements java.sql.Driver
     if (l_user == null)
       throw new SQLException("ORA-01017: invalid username/password; logon denied", "72000", 1017);
     Db.set(p_connection, "WK_USER", l_user);
+    Db.set(p_connection, "WK_INST", Db.value(p_connection,
+      "SELECT INST_ID FROM WKSYS.WK$INST_LIST WHERE INST_SCHEMA = ?", l_user));
     String l_schema = "\"" + l_user + "\"";
     Statement l_statement = p_connection.createStatement();
     l_statement.execute("CREATE SCHEMA IF NOT EXISTS " + l_schema);
