@@ -1,5 +1,5 @@
 // Stand-in for the UI framework's page flow (not served): holds the registered page descriptions and
-// answers a page's event handler and renderer.
+// answers a page's event handler and renderer, and the encoder of page URLs.
 package oracle.cabo.servlet;
 
 import java.util.Hashtable;
@@ -9,6 +9,8 @@ import javax.servlet.ServletConfig;
 import javax.servlet.ServletException;
 
 import oracle.cabo.servlet.event.EventHandler;
+import oracle.cabo.servlet.url.ExtensionPageEncoder;
+import oracle.cabo.servlet.url.PageEncoder;
 
 public abstract class AbstractPageBroker
 {
@@ -27,6 +29,13 @@ public abstract class AbstractPageBroker
   protected PageDescription getPageDescription(String p_pageName)
   {
     return (PageDescription) m_pages.get(p_pageName);
+  }
+
+  /** Pages are addressed as <servlet URL>/<page name>. */
+  public PageEncoder getPageEncoder(BajaContext p_context)
+  {
+    return new ExtensionPageEncoder(p_context, p_context.getServletRequest().getContextPath()
+                                    + p_context.getServletRequest().getServletPath() + "/", "");
   }
 
   /** The handler of the page's events, or null for a page with none. */

@@ -23,7 +23,6 @@ public class ExtensionPageEncoder implements PageEncoder
     return p_page.getName();
   }
 
-  /** The page the request names, or null when it names none. */
   public Page decodePage()
   {
     return decodePage(decodeFullPageName(), null, 0, -1);

@@ -1,0 +1,32 @@
+package oracle.context.isearch.admin.util;
+
+import javax.servlet.Servlet;
+import javax.servlet.ServletConfig;
+import javax.servlet.ServletException;
+
+import oracle.cabo.servlet.BajaContext;
+import oracle.cabo.servlet.event.StaticMethodEventHandler;
+import oracle.cabo.servlet.url.PageEncoder;
+import oracle.context.isearch.admin.users.CaboInstance;
+import oracle.context.isearch.admin.users.CaboLogin;
+
+/**
+ * The admin tool's pages. Each page whose events a Cabo* class handles is registered with that
+ * class; every page is the JSP of its name. A request that names no page gets the login page.
+ */
+public class AdminPageBroker extends JspPageBroker
+{
+  public void init(Servlet servlet, ServletConfig config)
+    throws ServletException
+  {
+    super.init(servlet, config);
+    registerPageDescription("login", new StaticMethodEventHandler(CaboLogin.class));
+    registerPageDescription("switch_instance", new StaticMethodEventHandler(CaboInstance.class));
+  }
+
+  public PageEncoder getPageEncoder(BajaContext context)
+  {
+    return new AdminEncoder(context, context.getServletRequest().getContextPath()
+                            + context.getServletRequest().getServletPath() + "/", "login");
+  }
+}

@@ -1,0 +1,39 @@
+package oracle.context.isearch.admin.util;
+
+import java.io.File;
+
+import org.apache.catalina.startup.Tomcat;
+
+import oracle.context.isearch.admin.config.ConnectionConfig;
+
+/**
+ * Starts the admin tool: an embedded servlet container on localhost, on the port of the setting
+ * admin.port (ultrasearch.properties), serving the web application in src/main/webapp under
+ * /ultrasearch/admin.
+ */
+public class AdminServer
+{
+  public static final String CONTEXT_PATH = "/ultrasearch/admin";
+
+  public static void main(String[] args) throws Exception
+  {
+    start(Integer.parseInt(ConnectionConfig.instance().getString("admin.port"))).getServer().await();
+  }
+
+  /** Starts the container; port 0 takes a free port. */
+  public static Tomcat start(int p_port) throws Exception
+  {
+    Tomcat l_tomcat = new Tomcat();
+    l_tomcat.setBaseDir(new File("target/tomcat").getAbsolutePath());
+    l_tomcat.setHostname("localhost");
+    l_tomcat.getConnector().setPort(p_port);
+    l_tomcat.getConnector().setProperty("address", "localhost");
+    // request parameters arrive as ISO-8859-1; AdminObject.requestGetParameter re-decodes them
+    l_tomcat.getConnector().setURIEncoding("ISO-8859-1");
+    // the web application's classes are those of this class, wherever it is started from
+    l_tomcat.addWebapp(CONTEXT_PATH, new File("src/main/webapp").getAbsolutePath())
+      .setParentClassLoader(AdminServer.class.getClassLoader());
+    l_tomcat.start();
+    return l_tomcat;
+  }
+}
