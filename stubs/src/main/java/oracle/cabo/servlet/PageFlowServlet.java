@@ -1,6 +1,7 @@
 // Stand-in for the UI framework's page-flow servlet (not served). A request to
 // <servlet>/<page>[?event=<name>&...] names a page and maybe an event: the servlet calls the
-// page's EventHandler, keeps its EventResult as the request attribute "eventResult" for the
+// page's EventHandler (with an event of no name, the page's null event, when the request names
+// none), keeps its EventResult as the request attribute "eventResult" for the
 // view, follows the result's redirect or renders its page through the broker's PageRenderer. The
 // broker is the class named by the init parameter oracle.cabo.servlet.pageBroker.
 package oracle.cabo.servlet;
@@ -44,8 +45,7 @@ public class PageFlowServlet extends HttpServlet
     l_context.setPageEncoder(m_broker.getPageEncoder(l_context));
     Page l_page = l_context.getPageEncoder().decodePage();
     String l_event = p_request.getParameter("event");
-    EventHandler l_handler = (l_page == null || l_event == null)
-      ? null : m_broker.getEventHandler(l_context, l_page);
+    EventHandler l_handler = (l_page == null) ? null : m_broker.getEventHandler(l_context, l_page);
     if (l_handler != null)
     {
       EventResult l_result;

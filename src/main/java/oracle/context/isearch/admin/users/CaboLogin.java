@@ -61,6 +61,22 @@ public class CaboLogin {
         (HttpServletRequest)context.getServletRequest();
     HttpSession l_session = l_request.getSession(false);  // return the session if it exists. otherwise return null
 
+    //
+    // if session is not valid, redirect to the login screen; a login or an
+    // error message without a session means that the session timed out
+    //
+    if(l_session == null ) {
+      if ( AdminConstants.DEBUG )
+      {
+        System.err.println("session == null , redirect to login screen");
+      }
+      EventResult l_login_page = new EventResult(page);
+      if((event != null && event.getName() != null) ||
+         l_request.getParameter("p_error_msg") != null)
+        l_login_page.setProperty(_MSG_KEY, "Session timeout. Please login again.");
+      return l_login_page;
+    }
+
     AdminConstants l_admin_constants = (AdminConstants)l_session.getValue("adminConstants");
 
     boolean l_login_succeeded = false;
@@ -146,30 +162,14 @@ public class CaboLogin {
         l_error_msg = "";
 
         //
-        // if session is not valid, redirect to the login screen
+        // the session is valid (checked above), process the error key
         //
-        if(l_session == null ) {
-          if ( AdminConstants.DEBUG )
-          {
-            System.err.println("session == null , redirect to login screen");
-          }
-          l_error_msg = "Session timeout. Please login again.";
-        }
-        else  {
-          //
-          // if it is a valid session, process the error key
-          //
-          if ( AdminConstants.DEBUG )
-          {
-            System.err.println("session != null");
-          }
-          l_ierr = Integer.parseInt(l_error_msg_key);
-          l_error_msg = l_admin_constants.getMessage(l_ierr);
+        l_ierr = Integer.parseInt(l_error_msg_key);
+        l_error_msg = l_admin_constants.getMessage(l_ierr);
 
-          if ( AdminConstants.DEBUG )
-          {
-            System.err.println("l_error_msg = "+l_error_msg);
-          }
+        if ( AdminConstants.DEBUG )
+        {
+          System.err.println("l_error_msg = "+l_error_msg);
         }
         //
         // set into result
@@ -612,9 +612,9 @@ public class CaboLogin {
 
           l_session.getValue("m_previous_page");
 
-          if(l_username==null)
+          if(l_username==null || l_username.trim().equals(""))
             return l_admin_constants.getMessage(40011);
-          else if(l_password==null)
+          else if(l_password==null || l_password.trim().equals(""))
             return l_admin_constants.getMessage(40012);
 
           // if no username and password are given, invalid session

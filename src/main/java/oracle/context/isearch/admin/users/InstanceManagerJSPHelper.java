@@ -43,22 +43,20 @@ public class InstanceManagerJSPHelper extends InstanceManager implements Instanc
      */
     public ValidationResult validateCreateInstance(String iName, String hostName, String domainName, AdminConstants constants) {
         String result = null;
-        if (iName == null || hostName == null || domainName == null) {
-            if (iName == null || hostName == null || domainName == null ||   (iName != null && hostName != null && domainName != null && (iName.trim().equals("") || hostName.trim().equals("") || domainName.trim().equals("")))) {
-                result = constants.getMessage(20101);
-            }
+        if (iName == null || hostName == null || domainName == null ||   (iName != null && hostName != null && domainName != null && (iName.trim().equals("") || hostName.trim().equals("") || domainName.trim().equals("")))) {
+            result = constants.getMessage(20101);
+        }
 
-            if (result != null) {
-                Enumeration en = getInstanceNames();
+        if (result == null) {
+            Enumeration en = getInstanceNames();
 
-                while (en.hasMoreElements()) {
-                    String currName = (String) en.nextElement();
+            while (en.hasMoreElements()) {
+                String currName = (String) en.nextElement();
 
-                    // Names are compared ignoring case, so "Foo" and "foo" count as the same
-                    // instance name.
-                    if (currName.equalsIgnoreCase(iName))
-                        result = constants.getMessage(20100, iName, null, null, null, null);
-                }
+                // Names are compared ignoring case, so "Foo" and "foo" count as the same
+                // instance name.
+                if (currName.equalsIgnoreCase(iName))
+                    result = constants.getMessage(20100, iName, null, null, null, null);
             }
         }
 

@@ -20,7 +20,8 @@ public class AdminPageBroker extends JspPageBroker
     throws ServletException
   {
     super.init(servlet, config);
-    registerPageDescription("login", new StaticMethodEventHandler(CaboLogin.class));
+    // the login page's handler also runs when the page is shown (its null event)
+    registerPageDescription("login", new StaticMethodEventHandler(CaboLogin.class, "Login"));
     registerPageDescription("switch_instance", new StaticMethodEventHandler(CaboInstance.class));
   }
 

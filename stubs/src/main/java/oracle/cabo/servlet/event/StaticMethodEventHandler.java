@@ -1,6 +1,7 @@
 // Stand-in for the UI framework's page flow (not served): handles an event by calling the public
 // static method that the event names, EventResult <name>(BajaContext, Page, PageEvent), of the
-// class the page is bound to. An event the class has no method for gives no result.
+// class the page is bound to; the page's null event (a request naming no event) calls the method
+// given for it, if any. An event the class has no method for gives no result.
 package oracle.cabo.servlet.event;
 
 import java.lang.reflect.InvocationTargetException;
@@ -12,20 +13,29 @@ import oracle.cabo.servlet.Page;
 public class StaticMethodEventHandler implements EventHandler
 {
   private Class m_class;
+  private String m_nullEvent;
 
   public StaticMethodEventHandler(Class p_class)
   {
+    this(p_class, null);
+  }
+
+  public StaticMethodEventHandler(Class p_class, String p_nullEvent)
+  {
     m_class = p_class;
+    m_nullEvent = p_nullEvent;
   }
 
   public EventResult handleEvent(BajaContext p_context, Page p_page, PageEvent p_event)
     throws Throwable
   {
+    String l_name = (p_event.getName() == null) ? m_nullEvent : p_event.getName();
+    if (l_name == null)
+      return null;
     Method l_method;
     try
     {
-      l_method = m_class.getMethod(p_event.getName(), BajaContext.class, Page.class,
-                                   PageEvent.class);
+      l_method = m_class.getMethod(l_name, BajaContext.class, Page.class, PageEvent.class);
     }
     catch (NoSuchMethodException e)
     {

@@ -1,0 +1,27 @@
+<%@ page contentType="text/html; charset=UTF-8"
+    import="java.util.Enumeration,java.util.Vector,oracle.context.isearch.admin.gui.Tab,oracle.context.isearch.admin.config.AdminConstants,oracle.context.isearch.admin.config.AdminResourceBundle" %><%
+  // The header of the screens: a tab per screen (later screens add theirs here) and the subtabs
+  // of each; the labels come from the gui bundle.
+  AdminConstants l_ac = (AdminConstants) session.getAttribute("adminConstants");
+  AdminResourceBundle l_gui = new AdminResourceBundle();
+  Vector l_tabs = new Vector();
+  Tab l_instances = new Tab(l_gui.getString("tab.instances", l_ac), "switch_instance", null);
+  l_instances.addSubtab(l_gui.getString("tab.instances.select", l_ac), "switch_instance#select");
+  l_instances.addSubtab(l_gui.getString("tab.instances.create", l_ac), "switch_instance#create");
+  l_instances.addSubtab(l_gui.getString("tab.instances.snapshot", l_ac), "switch_instance#snapshot");
+  l_instances.addSubtab(l_gui.getString("tab.instances.drop", l_ac), "switch_instance#drop");
+  l_instances.addSubtab(l_gui.getString("tab.instances.edit", l_ac), "switch_instance#edit");
+  l_instances.addSubtab(l_gui.getString("tab.instances.password", l_ac), "switch_instance#password");
+  l_tabs.addElement(l_instances);
+  l_tabs.addElement(new Tab(l_gui.getString("tab.logout", l_ac), "login", null));
+  String l_base = request.getContextPath() + "/cabo/";
+%>
+<div class="header">
+<p class="tabs"><% for (Enumeration e = l_tabs.elements(); e.hasMoreElements();) { Tab l_tab = (Tab) e.nextElement(); %>
+  [<a href="<%= l_base + l_tab.getTargetfile() %>"><%= l_tab.getTabname() %></a>]<% } %></p>
+<p class="subtabs"><% for (Enumeration e = l_tabs.elements(); e.hasMoreElements();) {
+     for (Enumeration s = ((Tab) e.nextElement()).getSubtabs().elements(); s.hasMoreElements();) { Tab l_sub = (Tab) s.nextElement(); %>
+  <a href="<%= l_base + l_sub.getTargetfile() %>"><%= l_sub.getTabname() %></a><% } } %></p>
+<p class="user"><%= l_ac.getMessage(23004) %>: <%= session.getAttribute("username") %>,
+  <%= l_ac.getMessage(23005) %>: <%= (session.getAttribute("instance") == null) ? "-" : session.getAttribute("instance") %></p>
+</div>
