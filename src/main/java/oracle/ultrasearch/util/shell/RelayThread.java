@@ -6,15 +6,18 @@ import java.io.OutputStream;
 
 /**
  * Passes console input to the prompt: copies in to out until end of input or shutdown.
+ * At end of input the client stops sending, so the prompt ends the session and closes it.
  * A daemon thread, because a read of the console cannot be interrupted and must not keep
  * the client alive once the session has ended.
  */
 class RelayThread extends Thread {
+	private TelnetPromptClient m_owner;
 	private InputStream m_in;
 	private OutputStream m_out;
 	private volatile boolean m_isRunning = true;
 
 	RelayThread(TelnetPromptClient owner, InputStream in, OutputStream out){
+		m_owner = owner;
 		m_in = in;
 		m_out = out;
 		setDaemon(true);
@@ -29,6 +32,7 @@ class RelayThread extends Thread {
 				m_out.flush();
 			}
 		}catch(IOException e){}
+		m_owner.closeOutput();
 	}
 
 	public void shutdown(){

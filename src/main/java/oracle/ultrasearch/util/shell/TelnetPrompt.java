@@ -17,6 +17,17 @@ public class TelnetPrompt extends CommandPrompt {
 			m_sock.close();
 		}catch(IOException e){}
 	}
+
+	/**
+	 * The socket is closed when the prompt's loop ends, so the client sees the session end.
+	 */
+	public void run() {
+		try{
+			super.run();
+		}finally{
+			close();
+		}
+	}
 		
 	/**
 	 * Runs on the prompt thread and uses the socket streams in place of the console. An

@@ -37,6 +37,18 @@ public class TelnetPromptClient {
 		m_rt1.shutdown();
 		m_rt2.shutdown();
 	}
+
+	/**
+	 * End of console input: the prompt reads end of input and closes the connection, which ends
+	 * RelayThread2 and so closes this client.
+	 */
+	void closeOutput(){
+		try{
+			m_sock.shutdownOutput();
+		}catch(Exception e){
+			close();
+		}
+	}
 	
 	/**
 	 * Expects host and port. Fewer than two arguments exits with status -1. A non-numeric port or
