@@ -230,7 +230,7 @@ public class LRUCache {
   // Removes the key/value pair from the cache associated with key.
   // Returns the value.
   //
-  // Remove will not do rehashing.
+  // The entries after the hole are placed again, so colliding keys stay reachable.
   //
   public Object remove(Object key_){
     Object key = key_;
@@ -251,6 +251,11 @@ public class LRUCache {
           // remove entry
           entries[i] = null;
           m_size--;
+          for (int k = (i + 1) & bitMask; entries[k] != null; k = (k + 1) & bitMask){
+            CacheEntry ce = entries[k];
+            entries[k] = null;
+            optimizeEntryLocation(ce, k);
+          }
           CacheEntry prev = te.prev;
           CacheEntry next = te.next;
           // Unlinking from the LRU list updates start or end when the entry was at either end.

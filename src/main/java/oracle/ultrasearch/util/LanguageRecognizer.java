@@ -583,7 +583,7 @@ public class LanguageRecognizer {
     }
     else {
       ngram_window[0] = (char) chs;
-      ngram_UnicodeBlock[0] = Character.UnicodeBlock.of(ngram_window[0]).toString();
+      ngram_UnicodeBlock[0] = java.util.Objects.toString(Character.UnicodeBlock.of(ngram_window[0]), null);
 
       /* count the non-Latin unicode blocks */
       if (ngram_UnicodeBlock[0] != null
@@ -615,7 +615,7 @@ public class LanguageRecognizer {
       }
       else {
         ngram_window[1] = (char) chs;
-        ngram_UnicodeBlock[1] = Character.UnicodeBlock.of(ngram_window[1]).toString();
+        ngram_UnicodeBlock[1] = java.util.Objects.toString(Character.UnicodeBlock.of(ngram_window[1]), null);
 
         if (ngram_UnicodeBlock[1] != null
             && (ngram_UnicodeBlock[1].compareTo("BASIC_LATIN") != 0 && ngram_UnicodeBlock[1]
@@ -652,8 +652,8 @@ public class LanguageRecognizer {
 
         /* put the input char to the window */
         ngram_window[(ngram_index + 2) % 3] = (char) chs;
-        ngram_UnicodeBlock[(ngram_index + 2) % 3] = Character.UnicodeBlock.of(
-            ngram_window[(ngram_index + 2) % 3]).toString();
+        ngram_UnicodeBlock[(ngram_index + 2) % 3] = java.util.Objects.toString(Character.UnicodeBlock.of(
+            ngram_window[(ngram_index + 2) % 3]), null);
         /* Do unicode block statistics */
 
         totalChar++;
