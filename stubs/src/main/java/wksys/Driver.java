@@ -30,6 +30,8 @@ public class Driver implements java.sql.Driver
     { "WK_CRW", WkCrw.class },
     { "WK_SNAPSHOT", WkSnapshot.class },
     { "WK_UTIL", WkUtil.class },
+    { "WK_META", WkMeta.class },
+    { "WKDS_ADM", WkdsAdm.class },
   };
 
   private static final Set<String> s_installed = new HashSet<String>();

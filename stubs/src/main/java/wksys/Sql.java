@@ -117,7 +117,18 @@ final class Sql
    */
   private static String outerJoins(String p_sql)
   {
-    p_sql = p_sql.replaceAll("\\s+", " ");
+    // numbered bind markers keep their values when terms move
+    StringBuilder l_numbered = new StringBuilder();
+    boolean l_quoted = false;
+    int l_marker = 0;
+    for (char l_char : p_sql.replaceAll("\\s+", " ").toCharArray())
+    {
+      l_quoted ^= (l_char == '\'');
+      l_numbered.append(l_char);
+      if (l_char == '?' && !l_quoted)
+        l_numbered.append(++l_marker);
+    }
+    p_sql = l_numbered.toString();
     String l_upper = p_sql.toUpperCase();
     int l_from = topLevel(l_upper, " FROM ", 0);
     int l_where = topLevel(l_upper, " WHERE ", l_from);
