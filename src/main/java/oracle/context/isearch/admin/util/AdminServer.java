@@ -2,6 +2,8 @@ package oracle.context.isearch.admin.util;
 
 import java.io.File;
 
+import org.apache.catalina.Context;
+import org.apache.catalina.session.StandardManager;
 import org.apache.catalina.startup.Tomcat;
 
 import oracle.context.isearch.admin.config.ConnectionConfig;
@@ -30,9 +32,13 @@ public class AdminServer
     l_tomcat.getConnector().setProperty("address", "localhost");
     // request parameters arrive as ISO-8859-1; AdminObject.requestGetParameter re-decodes them
     l_tomcat.getConnector().setURIEncoding("ISO-8859-1");
+    Context l_context = l_tomcat.addWebapp(CONTEXT_PATH, new File("src/main/webapp").getAbsolutePath());
     // the web application's classes are those of this class, wherever it is started from
-    l_tomcat.addWebapp(CONTEXT_PATH, new File("src/main/webapp").getAbsolutePath())
-      .setParentClassLoader(AdminServer.class.getClassLoader());
+    l_context.setParentClassLoader(AdminServer.class.getClassLoader());
+    // sessions hold database connections: they are not saved when the server stops
+    StandardManager l_sessions = new StandardManager();
+    l_sessions.setPathname(null);
+    l_context.setManager(l_sessions);
     l_tomcat.start();
     return l_tomcat;
   }
