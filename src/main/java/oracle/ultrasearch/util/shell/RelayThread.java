@@ -11,7 +11,7 @@ import java.io.OutputStream;
  * the client alive once the session has ended.
  */
 class RelayThread extends Thread {
-	private TelnetPromptClient m_owner;
+	protected TelnetPromptClient m_owner;
 	private InputStream m_in;
 	private OutputStream m_out;
 	private volatile boolean m_isRunning = true;
@@ -32,6 +32,10 @@ class RelayThread extends Thread {
 				m_out.flush();
 			}
 		}catch(IOException e){}
+		endOfInput();
+	}
+
+	protected void endOfInput(){
 		m_owner.closeOutput();
 	}
 
