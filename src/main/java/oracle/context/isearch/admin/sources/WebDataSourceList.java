@@ -31,8 +31,12 @@ public class WebDataSourceList extends DataSourceList implements WebDataSourceLi
      */
     private static final String                 _create_web_source_stmt = "BEGIN ? := WKDS_ADM.NEW_WEB_DS(?); EXCEPTION WHEN OTHERS THEN WK_ERR.RAISE; END;";
     /**
-     * Only sources of type WEB are read. The third column, ds_deflang, is fetched but not used by
-     * any reader in this class.
+     * Binds: 1 is the source id and 2 is the URL; a new source's URL is its first seed.
+     */
+    private static final String                 _add_seed_stmt = "BEGIN WKDS_ADM.ADD_SEED(?,?); EXCEPTION WHEN OTHERS THEN WK_ERR.RAISE; END;";
+    /**
+     * Only sources of type WEB are read. The third column, ds_deflang, is the source's default
+     * language.
      */
     private static final String                 _select_web_ds_list    = "select ds_id, ds_name, ds_deflang from wk$data_source source "
                                                                                    + ", wk$data_source_type type"
@@ -58,7 +62,16 @@ public class WebDataSourceList extends DataSourceList implements WebDataSourceLi
             int id = -1;
             id = cstmt.getInt(1);
 
-            WebDataSource wds = new WebDataSource(id, wdshi.getName());
+            WebDataSource wds = new WebDataSource(id, wdshi.getName(), wdshi.getUrl());
+            if (wds.getUrl() != null)
+            {
+                cstmt.close();
+                cstmt = m_connection.prepareCall(_add_seed_stmt);
+                cstmt.setInt(1, id);
+                cstmt.setString(2, wds.getUrl().toString());
+                cstmt.executeQuery();
+            }
+            m_connection.commit();
             Integer key = new Integer(id);
             // A new source goes into all three pairs of collections, the full, ungrouped and
             // unscheduled ones, so they match what a re-read would return without another database
@@ -204,12 +217,12 @@ public class WebDataSourceList extends DataSourceList implements WebDataSourceLi
             {
                 int ds_id = rset.getInt(1);
                 String ds_name = rset.getString(2);
-                rset.getString(3);
                 if (AdminConstants.DEBUG)
                     System.err.println("ResultSet ID=" + ds_id);
                 if (AdminConstants.DEBUG)
                     System.err.println("ResultSet ID=" + ds_name);
                 WebDataSource wds = new WebDataSource(ds_id, ds_name);
+                wds.setDefaultLang(rset.getString(3));
                 m_sourcesByID.put(new Integer(ds_id), wds);
                 m_sources.put(wds);
             }

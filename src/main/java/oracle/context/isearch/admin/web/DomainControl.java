@@ -295,6 +295,7 @@ public class DomainControl extends AdminObject implements DomainControlInterface
         {
             syncInclusionDomain();
             syncExclusionDomains();
+            m_connection.commit();
             readDBValues();
         }
         catch(SQLException sqle)

@@ -440,6 +440,7 @@ public class MimeSettings
     // and deletes.
     try {
       syncMimeTypes();
+      m_connection.commit();
       readDBValues();
     } catch (SQLException ex) {
       handleBackEndException(ex, m_connection, 10002);

@@ -86,6 +86,7 @@ private static final String _select_path_info =
       stmt.setInt(1,m_dataSourceId);
       stmt.setString(2, path);
       stmt.execute();
+      m_connection.commit();
 
     } catch (SQLException ex) {
       handleBackEndException(ex, m_connection, 10002);
@@ -275,13 +276,10 @@ private static final String _select_path_info =
   }
 
   /**
-   * Paths are read on request by getAllPath and getPath; this only
-   * reports a back-end error.
+   * Paths are read on request by getAllPath and getPath; there is
+   * nothing to read ahead.
    */
   protected synchronized void readDBValues() throws Exception {
-
-    // No exception is passed, only the back-end error code.
-    handleBackEndException(null, m_connection, 10003);
   }
 
   public synchronized void removeExclusionPath(String path)
@@ -309,6 +307,7 @@ private static final String _select_path_info =
       stmt.setInt(1, m_dataSourceId);
       stmt.setString(2, path);
       stmt.execute();
+      m_connection.commit();
 
     } catch (SQLException ex) {
       handleBackEndException(ex, m_connection, 10002);

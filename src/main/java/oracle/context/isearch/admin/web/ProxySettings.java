@@ -187,7 +187,8 @@ public class ProxySettings
 	public synchronized void removeProxilessDomain(String domain)
 	{
 	  m_proxilessDomainList.remove(domain);
-	  m_proxilessDomainsToRemove.remove(domain);
+	  m_proxilessDomainsToAdd.remove(domain);
+	  m_proxilessDomainsToRemove.put(domain, domain);
 	}
 	public synchronized void setHttpProxy(int port, String host) throws MalformedURLException
 	{

@@ -192,8 +192,12 @@ public class UrlAuthenticationList extends AdminObject implements UrlAuthenticat
         }
     }
 
+    /**
+     * Entries are written at once by addUrlAuthentication and removeUrlAuthentication, so saving
+     * only rereads.
+     */
     protected synchronized void writeDBValues() throws Exception {
-        handleBackEndException(null, m_connection, 10002);
+        readDBValues();
     }
 
     public String toString() {
