@@ -78,3 +78,57 @@ CREATE TABLE IF NOT EXISTS WKSYS.WK$DATA_SOURCE_ALL (WK$IID INT NOT NULL, DS_ID 
   DS_SRC_URL VARCHAR(4000), PRIMARY KEY (WK$IID, DS_ID));
 CREATE OR REPLACE VIEW WKSYS.WK$DATA_SOURCE AS SELECT * FROM WKSYS.WK$DATA_SOURCE_ALL
   WHERE WK$IID = @WK_INST;
+-- the crawler's settings of an instance (WK_CRW, WKDS_ADM): a row per value, CC_CW_ID the data
+-- source's id, -1 the settings common to all
+CREATE TABLE IF NOT EXISTS WKSYS.WK$CRAWLER_CONFIG_ALL (WK$IID INT NOT NULL, CC_CW_ID INT NOT NULL,
+  CC_PNAME VARCHAR(64) NOT NULL, CC_PVALUE VARCHAR(4000));
+CREATE OR REPLACE VIEW WKSYS.WK$CRAWLER_CONFIG AS SELECT * FROM WKSYS.WK$CRAWLER_CONFIG_ALL
+  WHERE WK$IID = @WK_INST;
+CREATE TABLE IF NOT EXISTS WKSYS.WK$SCHED_MAPPING_ALL (WK$IID INT NOT NULL, SM_SCHED_ID INT NOT NULL,
+  SM_DS_ID INT NOT NULL);
+CREATE OR REPLACE VIEW WKSYS.WK$SCHED_MAPPING AS SELECT * FROM WKSYS.WK$SCHED_MAPPING_ALL
+  WHERE WK$IID = @WK_INST;
+-- the user and password the crawler gives to a host's realm
+CREATE TABLE IF NOT EXISTS WKSYS.WK$AUTHBASIC_ALL (WK$IID INT NOT NULL, HOST VARCHAR(4000) NOT NULL,
+  REALM VARCHAR(4000), USERNAME VARCHAR(4000), PASSWORD VARCHAR(4000));
+CREATE OR REPLACE VIEW WKSYS.WK$AUTHBASIC AS SELECT * FROM WKSYS.WK$AUTHBASIC_ALL
+  WHERE WK$IID = @WK_INST;
+-- the document types the crawler knows, a row per media type; MSG_ID names the type
+CREATE TABLE IF NOT EXISTS WKSYS.WK$MIMETYPES (MEDIA_TYPE VARCHAR(100) PRIMARY KEY,
+  DESCRIPTOR VARCHAR(100) NOT NULL, EXTENSIONS VARCHAR(100) NOT NULL, MSG_ID INT NOT NULL);
+MERGE INTO WKSYS.WK$MIMETYPES KEY (MEDIA_TYPE) VALUES
+  ('video/mpeg', 'MPEG Movie', 'mpeg mpg', 26000),
+  ('text/html', 'HTML', 'html htm', 26001),
+  ('text/plain', 'Plain Text', 'txt', 26002),
+  ('application/msword', 'Microsoft Word Document', 'doc', 26003),
+  ('application/rtf', 'RTF Document', 'rtf', 26004),
+  ('application/x-dec-dx', 'Dec-Dc Document', 'dx', 26005),
+  ('application/x-dca-rft', 'Dca-Rft Document', 'rft', 26006),
+  ('application/x-msaccess', 'Microsoft Access Document', 'mdb', 26007),
+  ('application/x-ami', 'X-Ami Document', 'sam', 26008),
+  ('application/x-msbinder', 'Msbinder Document', 'obd', 26009),
+  ('application/x-dbase', 'Dbase Document', 'dbf', 26010),
+  ('application/x-enable-wp', 'Enable-Wp Document', 'wpf', 26011),
+  ('application/x-enable-spreadsheet', 'Enable-Spreadsheet Document', 'ssf', 26012),
+  ('application/x-freelance', 'Freelance Document', 'prz pre', 26013),
+  ('application/vnd.lotus-freelance', 'Freelance Document', 'prz pre', 26014),
+  ('application/x-framework', 'Framework Document', 'fw3', 26015),
+  ('application/x-multiplan', 'Multiplan Document', 'mp', 26016),
+  ('application/x-mswrite', 'MsWrite Document', 'wri', 26017),
+  ('application/x-paradox', 'Paradox Document', 'db', 26018),
+  ('application/mspowerpoint', 'Microsoft Powerpoint Document', 'ppt', 26019),
+  ('application/vnd.ms-powerpoint', 'Microsoft Powerpoint Document', 'ppt', 26020),
+  ('application/x-quattro-win', 'Quattro Pro for Windows Document', 'wb1 wb2', 26021),
+  ('application/x-quattro-dos', 'Quattro Pro for DOS Document', 'wq1', 26022),
+  ('application/x-supercalc', 'SuperCalc5 Document', 'cal', 26023),
+  ('application/x-123', 'Lotus 123 Document', 'wk1 wk3 wk4', 26024),
+  ('application/vnd.lotus-1-2-3', 'Lotus 123 Document', 'wk1 wk3 wk4', 26025),
+  ('application/x-msworks-db', 'Microsoft Works Database Document', 'wdb', 26026),
+  ('application/vnd.ms-works-db', 'Microsoft Works Database Document', 'wdb', 26027),
+  ('application/vnd.ms-works', 'Microsoft Works Word Processor Document', 'wps', 26028),
+  ('application/wordperfect5.1', 'Word Perfect 5.1 Document', 'wp5', 26029),
+  ('application/wordperfect6', 'Word Perfect 6 Document', 'wpd', 26030),
+  ('application/x-msexcel', 'Microsoft Excel Document', 'xls', 26031),
+  ('application/vnd.ms-excel', 'Microsoft Excel Document', 'xls', 26032),
+  ('application/x-quickview', 'Quickview Plus Document', 'qvp', 26033),
+  ('application/pdf', 'PDF Document', 'pdf', 26034);
