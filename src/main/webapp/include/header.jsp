@@ -13,6 +13,17 @@
   l_instances.addSubtab(l_gui.getString("tab.instances.edit", l_ac), "switch_instance#edit");
   l_instances.addSubtab(l_gui.getString("tab.instances.password", l_ac), "switch_instance#password");
   l_tabs.addElement(l_instances);
+  Tab l_sources = new Tab(l_gui.getString("tab.sources", l_ac), "web_sources", null);
+  l_sources.addSubtab(l_gui.getString("tab.sources.web", l_ac), "web_sources");
+  l_tabs.addElement(l_sources);
+  Tab l_web = new Tab(l_gui.getString("tab.web", l_ac), "web_seeds", null);
+  l_web.addSubtab(l_gui.getString("tab.web.seeds", l_ac), "web_seeds");
+  l_web.addSubtab(l_gui.getString("tab.web.proxy", l_ac), "web_proxy");
+  l_web.addSubtab(l_gui.getString("tab.web.domains", l_ac), "web_domains");
+  l_web.addSubtab(l_gui.getString("tab.web.paths", l_ac), "web_paths");
+  l_web.addSubtab(l_gui.getString("tab.web.mime", l_ac), "web_mime");
+  l_web.addSubtab(l_gui.getString("tab.web.auth", l_ac), "web_auth");
+  l_tabs.addElement(l_web);
   l_tabs.addElement(new Tab(l_gui.getString("tab.logout", l_ac), "login", null));
   String l_base = request.getContextPath() + "/cabo/";
 %>
