@@ -99,8 +99,9 @@ public class ProxySettings
 		String httpKeyword = "http";
 		try
 		{
-		  // All four maps are reset, so pending adds and removes are dropped and memory mirrors
-		  // the database after a read.
+		  // All four maps and the proxy are reset, so pending adds and removes are dropped and
+		  // memory mirrors the database after a read.
+		  m_httpProxyUrl = null;
 		  m_proxilessDomainList.clear();
 			m_proxilessDomainsToAdd.clear();
 			m_proxilessDomainsToRemove.clear();
