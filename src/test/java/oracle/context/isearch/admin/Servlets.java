@@ -1,6 +1,8 @@
 package oracle.context.isearch.admin;
 
 import java.lang.reflect.Proxy;
+import java.sql.Connection;
+import java.sql.DriverManager;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -25,6 +27,18 @@ public class Servlets
           default: throw new UnsupportedOperationException(m.getName());
         }
       });
+  }
+
+  /** A database user, made as the database administrator would, that owns no instance yet. */
+  public static String newSchema(String p_name) throws Exception
+  {
+    try (Connection l_dba = DriverManager.getConnection("jdbc:wksys:mem:admin", "WKSYS", "WKSYS"))
+    {
+      l_dba.createStatement().execute("INSERT INTO WKSYS.DB$USERS SELECT MAX(USER_ID) + 1, '"
+                                      + p_name + "', 'PW' FROM WKSYS.DB$USERS");
+      l_dba.commit();
+    }
+    return p_name;
   }
 
   /** A session holding a connection as the login leaves it. */

@@ -2,8 +2,6 @@ package oracle.context.isearch.admin.users;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.sql.Connection;
-import java.sql.DriverManager;
 import java.util.Collections;
 
 import javax.servlet.http.HttpSession;
@@ -16,24 +14,12 @@ import org.junit.jupiter.api.Test;
 
 class InstanceManagerTest
 {
-  /** A database user, made as the database administrator would, that owns no instance yet. */
-  static String newSchema(String p_name) throws Exception
-  {
-    try (Connection l_dba = DriverManager.getConnection("jdbc:wksys:mem:admin", "WKSYS", "WKSYS"))
-    {
-      l_dba.createStatement().execute("INSERT INTO WKSYS.DB$USERS SELECT MAX(USER_ID) + 1, '"
-                                      + p_name + "', 'PW' FROM WKSYS.DB$USERS");
-      l_dba.commit();
-    }
-    return p_name;
-  }
-
   @Test
   void instanceLifeCycle() throws Exception
   {
     HttpSession l_session = Servlets.login("WKSYS", "WKSYS");
     InstanceManager l_manager = (InstanceManager) l_session.getValue("instanceManager");
-    l_manager.createInstance("LIFE", newSchema("LIFE_OWNER"), "pw");
+    l_manager.createInstance("LIFE", Servlets.newSchema("LIFE_OWNER"), "pw");
 
     l_manager.readFromDatabase();
     assertTrue(Collections.list(l_manager.getInstanceNames()).contains("LIFE"));
@@ -56,9 +42,9 @@ class InstanceManagerTest
   {
     HttpSession l_session = Servlets.login("WKSYS", "WKSYS");
     InstanceManager l_manager = (InstanceManager) l_session.getValue("instanceManager");
-    l_manager.createInstance("TWICE", newSchema("TWICE_OWNER"), "pw");
+    l_manager.createInstance("TWICE", Servlets.newSchema("TWICE_OWNER"), "pw");
     assertThrows(InstanceAlreadyExistsException.class,
-                 () -> l_manager.createInstance("twice", newSchema("TWICE_OTHER"), "pw"));
+                 () -> l_manager.createInstance("twice", Servlets.newSchema("TWICE_OTHER"), "pw"));
     assertThrows(InvalidInstanceException.class, () -> l_manager.useInstance("NO_SUCH"));
   }
 
@@ -67,7 +53,7 @@ class InstanceManagerTest
   {
     HttpSession l_session = Servlets.login("WKSYS", "WKSYS");
     InstanceManager l_manager = (InstanceManager) l_session.getValue("instanceManager");
-    l_manager.createInstance("GRANTS", newSchema("GRANTS_OWNER"), "pw");
+    l_manager.createInstance("GRANTS", Servlets.newSchema("GRANTS_OWNER"), "pw");
     l_manager.useInstance("GRANTS");
     Administrators l_admins = new Administrators();
     l_admins.setSession(l_session);

@@ -1,0 +1,72 @@
+package oracle.context.isearch.admin;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.net.CookieManager;
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse.BodyHandlers;
+
+import oracle.context.isearch.admin.util.AdminServer;
+
+import org.apache.catalina.startup.Tomcat;
+
+/** The started admin server, and a browser on it that keeps its session. */
+public class Browser
+{
+  private static Tomcat s_tomcat;
+  private static String s_base;
+
+  private final HttpClient m_client = HttpClient.newBuilder().cookieHandler(new CookieManager())
+    .followRedirects(HttpClient.Redirect.NORMAL).build();
+
+  public static void startServer() throws Exception
+  {
+    s_tomcat = AdminServer.start(0);
+    s_base = "http://localhost:" + s_tomcat.getConnector().getLocalPort() + AdminServer.CONTEXT_PATH
+      + "/cabo/";
+  }
+
+  public static void stopServer() throws Exception
+  {
+    s_tomcat.stop();
+    s_tomcat.destroy();
+  }
+
+  public String get(String p_page) throws Exception
+  {
+    return m_client.send(HttpRequest.newBuilder(URI.create(s_base + p_page)).build(),
+                         BodyHandlers.ofString()).body();
+  }
+
+  /** The page a form of fields name, value, ... posted to p_page gives. */
+  public String post(String p_page, String... p_fields) throws Exception
+  {
+    StringBuilder l_form = new StringBuilder();
+    for (int i = 0; i < p_fields.length; i += 2)
+      l_form.append('&').append(p_fields[i]).append('=').append(URLEncoder.encode(p_fields[i + 1], UTF_8));
+    return m_client.send(HttpRequest.newBuilder(URI.create(s_base + p_page))
+                         .header("Content-Type", "application/x-www-form-urlencoded")
+                         .POST(HttpRequest.BodyPublishers.ofString(l_form.substring(1))).build(),
+                         BodyHandlers.ofString()).body();
+  }
+
+  public String login() throws Exception
+  {
+    get("login");
+    return post("login", "event", "Login", "username", "wksys", "password", "wksys");
+  }
+
+  /** Logs in and creates an instance owned by a new schema; with p_switch it becomes the current one. */
+  public String createInstance(String p_name, boolean p_switch) throws Exception
+  {
+    login();
+    String l_page = post("switch_instance", "action", "create", "instanceName", p_name,
+                         "schemaName", Servlets.newSchema(p_name + "_OWNER"), "password", "pw");
+    assertTrue(l_page.contains("New instance created: " + p_name), l_page);
+    return p_switch ? post("switch_instance", "action", "switch", "instanceName", p_name) : l_page;
+  }
+}
