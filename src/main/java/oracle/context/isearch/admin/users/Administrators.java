@@ -510,8 +510,8 @@ public class Administrators
         info = rs.getString(1);
       }
       
-      // Any value other than "DISABLED" turns hosting mode on.
-      if (info.equals("DISABLED"))
+      // Any value other than "DISABLED" turns hosting mode on; without a row it stays off.
+      if (info == null || info.equals("DISABLED"))
         this.hosting_mode = false;
       else
         this.hosting_mode = true;

@@ -654,19 +654,19 @@ public class InstanceManager extends AdminObject implements InstanceManagerInter
         return false;
     }
 
-    public synchronized boolean login(String username, String password) {
+    public synchronized boolean login(String username, String subscribername) {
 
         if (AdminConstants.DEBUG) {
-            System.err.println(" === InstanceManager.login(" + username + ",****) BEGIN === ");
+            System.err.println(" === InstanceManager.login(" + username + "," + subscribername + ") BEGIN === ");
         }
 
         
         try {
-            // Any exception yields false, and callers get no reason for it. The password is bound
-            // as a parameter, and the debug line above masks it.
+            // Any exception yields false, and callers get no reason for it. The single sign-on
+            // user acts in this session on behalf of its subscriber.
             m_loginStatement = m_connection.prepareCall(_LOGIN_STMT);
             m_loginStatement.setString(1, username);
-            m_loginStatement.setString(2, password);
+            m_loginStatement.setString(2, subscribername);
             m_loginStatement.executeQuery();
             m_connection.commit();
 
