@@ -1,6 +1,6 @@
 // Stand-in for the application server's repository password store (not served): the passwords
 // of database schemas, read from the settings file schemas.properties (a line SCHEMA=password),
-// found under the given home folder, or on the class path when no home is given.
+// found under the given home folder, or on the class path when the home holds none.
 package oracle.ias.repository;
 
 import java.io.FileInputStream;
@@ -18,9 +18,10 @@ public class SchemaManager
 
   public SchemaManager(String p_home) throws Exception
   {
-    InputStream l_in = (p_home == null)
+    java.io.File l_file = new java.io.File(String.valueOf(p_home), "schemas.properties");
+    InputStream l_in = (p_home == null || !l_file.isFile())
       ? SchemaManager.class.getClassLoader().getResourceAsStream("schemas.properties")
-      : new FileInputStream(new java.io.File(p_home, "schemas.properties"));
+      : new FileInputStream(l_file);
     if (l_in == null)
       throw new Exception("schemas.properties not found");
     try

@@ -11,11 +11,12 @@ import oracle.context.isearch.admin.config.ConnectionConfig;
 /**
  * Starts the admin tool: an embedded servlet container on localhost, on the port of the setting
  * admin.port (ultrasearch.properties), serving the web application in src/main/webapp under
- * /ultrasearch/admin.
+ * /ultrasearch/admin, and under /emd as the management agent's console serves it.
  */
 public class AdminServer
 {
   public static final String CONTEXT_PATH = "/ultrasearch/admin";
+  public static final String EMD_CONTEXT_PATH = "/emd";
 
   public static void main(String[] args) throws Exception
   {
@@ -32,13 +33,17 @@ public class AdminServer
     l_tomcat.getConnector().setProperty("address", "localhost");
     // request parameters arrive as ISO-8859-1; AdminObject.requestGetParameter re-decodes them
     l_tomcat.getConnector().setURIEncoding("ISO-8859-1");
-    Context l_context = l_tomcat.addWebapp(CONTEXT_PATH, new File("src/main/webapp").getAbsolutePath());
-    // the web application's classes are those of this class, wherever it is started from
-    l_context.setParentClassLoader(AdminServer.class.getClassLoader());
-    // sessions hold database connections: they are not saved when the server stops
-    StandardManager l_sessions = new StandardManager();
-    l_sessions.setPathname(null);
-    l_context.setManager(l_sessions);
+    // the tool also runs in the management agent's console, under /emd
+    for (String l_path : new String[] { CONTEXT_PATH, EMD_CONTEXT_PATH })
+    {
+      Context l_context = l_tomcat.addWebapp(l_path, new File("src/main/webapp").getAbsolutePath());
+      // the web application's classes are those of this class, wherever it is started from
+      l_context.setParentClassLoader(AdminServer.class.getClassLoader());
+      // sessions hold database connections: they are not saved when the server stops
+      StandardManager l_sessions = new StandardManager();
+      l_sessions.setPathname(null);
+      l_context.setManager(l_sessions);
+    }
     l_tomcat.start();
     return l_tomcat;
   }
