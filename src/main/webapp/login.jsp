@@ -6,6 +6,8 @@
   EventResult l_result = (EventResult) request.getAttribute("eventResult");
   Object l_msg = (l_result == null) ? null : l_result.getProperty("msgKey");
   Object l_error = (l_result == null) ? "" : l_result.getProperty("ERROR_KEY");
+  // the form posts back where the page was asked for: /cabo, or /sso for single sign-on users
+  Object l_servlet = request.getAttribute("javax.servlet.forward.servlet_path");
 %>
 <html>
 <head><title><%= l_ac.getMessage(23511) %></title></head>
@@ -13,7 +15,7 @@
 <h1><%= l_ac.getMessage(23511) %></h1>
 <% if (l_msg != null) { %><p class="message"><%= l_msg %></p><% } %>
 <% if (l_error != null && !"".equals(l_error)) { %><p class="error"><%= l_error %></p><% } %>
-<form method="post" action="<%= request.getContextPath() %>/cabo/login">
+<form method="post" action="<%= request.getContextPath() %><%= (l_servlet == null) ? "/cabo" : l_servlet %>/login">
   <input type="hidden" name="event" value="Login">
   <table>
     <tr><td><label for="username"><%= l_ac.getMessage(23004) %></label></td>

@@ -12,7 +12,13 @@
   l_instances.addSubtab(l_gui.getString("tab.instances.drop", l_ac), "switch_instance#drop");
   l_instances.addSubtab(l_gui.getString("tab.instances.edit", l_ac), "switch_instance#edit");
   l_instances.addSubtab(l_gui.getString("tab.instances.password", l_ac), "switch_instance#password");
+  l_instances.addSubtab(l_gui.getString("tab.instances.setup", l_ac), "setup");
   l_tabs.addElement(l_instances);
+  Tab l_users = new Tab(l_gui.getString("tab.users", l_ac), "administrators", null);
+  l_users.addSubtab(l_gui.getString("tab.users.privileges", l_ac), "administrators#admin");
+  l_users.addSubtab(l_gui.getString("tab.users.super", l_ac), "administrators#super");
+  l_users.addSubtab(l_gui.getString("tab.users.preferences", l_ac), "preferences");
+  l_tabs.addElement(l_users);
   Tab l_sources = new Tab(l_gui.getString("tab.sources", l_ac), "web_sources", null);
   l_sources.addSubtab(l_gui.getString("tab.sources.web", l_ac), "web_sources");
   l_tabs.addElement(l_sources);
