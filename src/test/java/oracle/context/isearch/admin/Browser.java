@@ -3,7 +3,10 @@ package oracle.context.isearch.admin;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.net.Authenticator;
 import java.net.CookieManager;
+import java.net.HttpCookie;
+import java.net.PasswordAuthentication;
 import java.net.URI;
 import java.net.URLEncoder;
 import java.net.http.HttpClient;
@@ -20,8 +23,48 @@ public class Browser
   private static Tomcat s_tomcat;
   private static String s_base;
 
-  private final HttpClient m_client = HttpClient.newBuilder().cookieHandler(new CookieManager())
-    .followRedirects(HttpClient.Redirect.NORMAL).build();
+  private final CookieManager m_cookies = new CookieManager();
+  private final HttpClient m_client;
+
+  public Browser()
+  {
+    this(null);
+  }
+
+  /** A browser whose user, when given, signs on with HTTP basic authentication. */
+  public Browser(String p_user)
+  {
+    HttpClient.Builder l_client = HttpClient.newBuilder().cookieHandler(m_cookies)
+      .followRedirects(HttpClient.Redirect.NORMAL);
+    if (p_user != null)
+      l_client.authenticator(new Authenticator()
+        {
+          protected PasswordAuthentication getPasswordAuthentication()
+          {
+            return new PasswordAuthentication(p_user, new char[0]);
+          }
+        });
+    m_client = l_client.build();
+  }
+
+  /** The value of a cookie the browser holds, or null. */
+  public String cookie(String p_name)
+  {
+    for (HttpCookie l_cookie : m_cookies.getCookieStore().getCookies())
+      if (l_cookie.getName().equals(p_name))
+        return l_cookie.getValue();
+    return null;
+  }
+
+  /** Keeps a cookie for the admin server's pages. */
+  public void addCookie(String p_name, String p_value)
+  {
+    HttpCookie l_cookie = new HttpCookie(p_name, p_value);
+    l_cookie.setPath(AdminServer.CONTEXT_PATH);
+    // sent unquoted, as browsers send cookies
+    l_cookie.setVersion(0);
+    m_cookies.getCookieStore().add(URI.create(s_base), l_cookie);
+  }
 
   public static void startServer() throws Exception
   {
@@ -36,9 +79,10 @@ public class Browser
     s_tomcat.destroy();
   }
 
+  /** The page p_page, a page name or a path relative to the admin pages. */
   public String get(String p_page) throws Exception
   {
-    return m_client.send(HttpRequest.newBuilder(URI.create(s_base + p_page)).build(),
+    return m_client.send(HttpRequest.newBuilder(URI.create(s_base).resolve(p_page)).build(),
                          BodyHandlers.ofString()).body();
   }
 
@@ -48,7 +92,7 @@ public class Browser
     StringBuilder l_form = new StringBuilder();
     for (int i = 0; i < p_fields.length; i += 2)
       l_form.append('&').append(p_fields[i]).append('=').append(URLEncoder.encode(p_fields[i + 1], UTF_8));
-    return m_client.send(HttpRequest.newBuilder(URI.create(s_base + p_page))
+    return m_client.send(HttpRequest.newBuilder(URI.create(s_base).resolve(p_page))
                          .header("Content-Type", "application/x-www-form-urlencoded")
                          .POST(HttpRequest.BodyPublishers.ofString(l_form.substring(1))).build(),
                          BodyHandlers.ofString()).body();
