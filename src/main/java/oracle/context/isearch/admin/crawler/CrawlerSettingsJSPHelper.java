@@ -125,7 +125,7 @@ public class CrawlerSettingsJSPHelper extends CrawlerSettings implements Crawler
 									try {
 
 											isearch_crawler_depth = Integer.parseInt(crawlerDepthStr);
-											int minimum_depth = paramConstraints.getInt("numCrawlerThreads.min");
+											int minimum_depth = paramConstraints.getInt("crawlerDepth.min");
 											if (isearch_crawler_depth < minimum_depth) {
 													errCode = (new StringBuffer()).append("23110-").append(minimum_depth).toString();
 											}

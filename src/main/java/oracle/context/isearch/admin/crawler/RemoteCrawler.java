@@ -124,8 +124,8 @@ public class RemoteCrawler extends AdminObject
 
 
    /**
-    * The bound key is remote_crawler_id, so setRemoteCrawlerId must come first. m_connection must
-    * already be open.
+    * Finds the crawler that runs the schedule whose id is given (CS_ID): its id becomes this
+    * remote crawler's id. m_connection must already be open.
     */
    public synchronized void getRemoteCrawlerDbValues( int crawlerId )
       throws Exception
@@ -135,13 +135,13 @@ public class RemoteCrawler extends AdminObject
       try
       {
          m_selectRemoteCrawlerStatement =  m_connection.prepareStatement( _select_run_remote );
-         m_selectRemoteCrawlerStatement.setInt( 1, remote_crawler_id );
+         m_selectRemoteCrawlerStatement.setInt( 1, crawlerId );
          rs = m_selectRemoteCrawlerStatement.executeQuery();
 
-         // With several rows the last row's value wins. With no rows the name is left unchanged.
+         // With several rows the last row's value wins. With no rows the id is left unchanged.
          while ( rs.next() )
          {
-            setRemoteCrawlerName( rs.getString(2) );
+            setRemoteCrawlerId( rs.getInt(1) );
          }
       }
       catch( SQLException sqle )
