@@ -151,7 +151,7 @@ final class Handler implements InvocationHandler
     /**
      * The arguments in the order of the Java procedure's parameters; each bind marker written as
      * "?#n", n its index in the block. Named arguments go to the parameter of that name, and a
-     * parameter that none names gets NULL.
+     * parameter that none names gets NULL; a parameter "named" gets the names the call gave.
      */
     private static List<String> order(Sql.Block p_block) throws SQLException
     {
@@ -179,7 +179,8 @@ final class Handler implements InvocationHandler
       {
         if (l_parameter.getType() == Connection.class)
           continue;
-        String l_value = l_named.get(l_parameter.getName().toLowerCase());
+        String l_value = l_parameter.getName().equals("named")
+          ? "'" + String.join(",", l_named.keySet()) + "'" : l_named.get(l_parameter.getName().toLowerCase());
         if (l_ordered.size() < l_written.size())
           l_value = l_written.get(l_ordered.size());
         l_ordered.add(l_value == null ? "NULL" : l_value);

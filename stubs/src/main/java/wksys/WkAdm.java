@@ -49,6 +49,10 @@ public final class WkAdm
     Db.update(c, "INSERT INTO WKSYS.WK$INST_LIST (INST_ID, INST_NAME, INST_SCHEMA, INST_MODE,"
               + " INST_PASSWORD, INST_MASTER, INST_DBLINK) VALUES (?, ?, UPPER(?), ?, ?, ?, ?)",
               l_id, name, schema, mode, password, master, dblink);
+    // the instance's common crawler settings are those of the local crawler after install
+    Db.update(c, "INSERT INTO WKSYS.WK$CRAWLER_CONFIG_ALL (WK$IID, CC_CW_ID, CC_PNAME, CC_PVALUE)"
+              + " SELECT ?, -1, CCD_PNAME, CCD_PVALUE FROM WKSYS.WK$CRAWLER_CONFIG_DEFAULT"
+              + " WHERE CCD_CW_ID = -1", l_id);
     String l_owner = "\"" + schema.toUpperCase() + "\"";
     Db.update(c, "CREATE SCHEMA IF NOT EXISTS " + l_owner);
     for (String l_view : INSTANCE_VIEWS)

@@ -133,3 +133,39 @@ MERGE INTO WKSYS.WK$MIMETYPES KEY (MEDIA_TYPE) VALUES
   ('application/vnd.ms-excel', 'Microsoft Excel Document', 'xls', 26032),
   ('application/x-quickview', 'Quickview Plus Document', 'qvp', 26033),
   ('application/pdf', 'PDF Document', 'pdf', 26034);
+-- the character sets the crawler reads documents in; MSG_ID names the set
+CREATE TABLE IF NOT EXISTS WKSYS.WK$CHARSET (ENCODING VARCHAR(30) PRIMARY KEY, MSG_ID INT NOT NULL);
+MERGE INTO WKSYS.WK$CHARSET KEY (ENCODING) VALUES
+  ('ISO8859_1', 25000), ('ISO8859_2', 25001), ('ISO8859_3', 25002), ('ISO8859_4', 25003),
+  ('ISO8859_5', 25004), ('ISO8859_6', 25005), ('ISO8859_7', 25006), ('ISO8859_8', 25007),
+  ('ISO8859_9', 25008), ('Big5', 25009), ('CNS11643', 25010), ('Cp1250', 25011), ('Cp1251', 25012),
+  ('Cp1252', 25013), ('Cp1253', 25014), ('Cp1254', 25015), ('Cp1255', 25016), ('Cp1256', 25017),
+  ('Cp1257', 25018), ('Cp1258', 25019), ('Cp437', 25020), ('Cp737', 25021), ('Cp775', 25022),
+  ('Cp850', 25023), ('Cp852', 25024), ('Cp855', 25025), ('Cp857', 25026), ('Cp860', 25027),
+  ('Cp861', 25028), ('Cp862', 25029), ('Cp863', 25030), ('Cp864', 25031), ('Cp865', 25032),
+  ('Cp866', 25033), ('Cp869', 25034), ('Cp874', 25035), ('EUC_JP', 25036), ('EUC_CN', 25037),
+  ('JIS', 25038), ('KSC5601', 25039), ('MacArabic', 25040), ('MacCentralEurope', 25041),
+  ('MacCroatian', 25042), ('MacCyrillic', 25043), ('MacDingbat', 25044), ('MacGreek', 25045),
+  ('MacHebrew', 25046), ('MacIceland', 25047), ('MacRoman', 25048), ('MacRomania', 25049),
+  ('MacSymbol', 25050), ('MacThai', 25051), ('MacTurkish', 25052), ('MacUkraine', 25053),
+  ('MS932', 25054), ('UTF8', 25055), ('JISAutoDetect', 25056);
+-- the crawlers' settings after install: CCD_CW_ID -1 the local crawler, whose settings each new
+-- instance takes as its common ones (crawler -1); another id a remote crawler that has registered
+CREATE TABLE IF NOT EXISTS WKSYS.WK$CRAWLER_CONFIG_DEFAULT (CCD_CW_ID INT NOT NULL,
+  CCD_PNAME VARCHAR(64) NOT NULL, CCD_PVALUE VARCHAR(4000), PRIMARY KEY (CCD_CW_ID, CCD_PNAME));
+MERGE INTO WKSYS.WK$CRAWLER_CONFIG_DEFAULT KEY (CCD_CW_ID, CCD_PNAME) VALUES
+  (-1, 'CC_THREAD', '5'), (-1, 'CC_FILTER_NUM', '5'), (-1, 'CC_CHARSET', 'ISO8859_1'),
+  (-1, 'CC_LANGUAGE', 'en'), (-1, 'CC_LOCALE', 'en-US'), (-1, 'CC_TIMEOUT', '30'),
+  (-1, 'CC_CACHE_DIRECTORY', '/tmp/crawler/cache'), (-1, 'CC_CACHE_SIZE', '20'),
+  (-1, 'CC_LOG_DIRECTORY', '/tmp/crawler/log'), (-1, 'CC_DATABASE', 'localhost'),
+  (-1, 'CC_VERBOSE_MODE', 'Disabled'), (-1, 'CC_AUTO_LANG_DET', 'Enabled'),
+  (-1, 'CC_CONFIG_FILE_NAME', 'crawler.dat'), (-1, 'CC_FILTER_PATH', '/usr/local/bin/filter'),
+  (-1, 'CC_TRAININGDOC_DIR', '/tmp/crawler/trainingdoc');
+-- an instance's crawler schedules (WK_CRW); CRAWLER_ID the crawler that runs one
+CREATE TABLE IF NOT EXISTS WKSYS.WK$CRAWLER_SCHED_ALL (WK$IID INT NOT NULL, CS_ID INT NOT NULL,
+  CS_NAME VARCHAR(200), CS_INTERVAL VARCHAR(30), CS_STATE VARCHAR(30), CS_ERROR VARCHAR(4000),
+  CS_LOG_NAME VARCHAR(4000), CS_LAST_RUN TIMESTAMP, CS_NEXT TIMESTAMP, CRAWLER_ID INT DEFAULT -1,
+  RUN_REMOTE INT DEFAULT 0, FORCE_RECRAWL INT DEFAULT 0, CS_CRAWL_MODE VARCHAR(30),
+  PRIMARY KEY (WK$IID, CS_ID));
+CREATE OR REPLACE VIEW WKSYS.WK$CRAWLER_SCHED AS SELECT * FROM WKSYS.WK$CRAWLER_SCHED_ALL
+  WHERE WK$IID = @WK_INST;
