@@ -30,6 +30,10 @@
   l_web.addSubtab(l_gui.getString("tab.web.mime", l_ac), "web_mime");
   l_web.addSubtab(l_gui.getString("tab.web.auth", l_ac), "web_auth");
   l_tabs.addElement(l_web);
+  Tab l_crawler = new Tab(l_gui.getString("tab.crawler", l_ac), "crawler_settings", null);
+  l_crawler.addSubtab(l_gui.getString("tab.crawler.settings", l_ac), "crawler_settings");
+  l_crawler.addSubtab(l_gui.getString("tab.crawler.remote", l_ac), "remote_crawlers");
+  l_tabs.addElement(l_crawler);
   l_tabs.addElement(new Tab(l_gui.getString("tab.logout", l_ac), "login", null));
   String l_base = request.getContextPath() + "/cabo/";
 %>
