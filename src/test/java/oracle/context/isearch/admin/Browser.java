@@ -104,6 +104,15 @@ public class Browser
     return post("login", "event", "Login", "username", "wksys", "password", "wksys");
   }
 
+  /** Another session: a new browser logged in as WKSYS, on the instance. */
+  public static Browser on(String p_instance) throws Exception
+  {
+    Browser l_browser = new Browser();
+    l_browser.login();
+    l_browser.post("switch_instance", "action", "switch", "instanceName", p_instance);
+    return l_browser;
+  }
+
   /** Logs in and creates an instance owned by a new schema; with p_switch it becomes the current one. */
   public String createInstance(String p_name, boolean p_switch) throws Exception
   {

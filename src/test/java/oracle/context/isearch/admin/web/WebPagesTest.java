@@ -32,14 +32,6 @@ class WebPagesTest
     Browser.stopServer();
   }
 
-  /** Another session, logged in and on the instance. */
-  private static Browser another(String p_instance) throws Exception
-  {
-    Browser l_browser = new Browser();
-    l_browser.login();
-    l_browser.post("switch_instance", "action", "switch", "instanceName", p_instance);
-    return l_browser;
-  }
 
   /** Creates the instance and in it the web source Intranet with the URL; the source's id. */
   private String newSource(String p_instance, String p_url) throws Exception
@@ -61,7 +53,7 @@ class WebPagesTest
   void createsRenamesSetsLanguageOfAndDeletesWebSource() throws Exception
   {
     String l_id = newSource("WEB_SOURCE", "http://intranet.example/start.html");
-    Browser l_other = another("WEB_SOURCE");
+    Browser l_other = Browser.on("WEB_SOURCE");
     assertTrue(l_other.get("web_seeds?p_ds_id=" + l_id).contains("<td>http://intranet.example/start.html</td>"));
 
     assertTrue(m_browser.post("web_sources", "action", "rename", "p_ds_id", l_id, "p_name", " Extranet ")
@@ -103,7 +95,7 @@ class WebPagesTest
     m_browser.post("web_seeds", "p_ds_id", l_id, "action", "remove", "p_url", "http://a.example/");
     m_browser.post("web_seeds", "p_ds_id", l_id, "action", "save");
 
-    l_page = another("WEB_SEEDS").get("web_seeds?p_ds_id=" + l_id);
+    l_page = Browser.on("WEB_SEEDS").get("web_seeds?p_ds_id=" + l_id);
     assertTrue(l_page.contains("<td>http://b.example/x</td>") && !l_page.contains("http://a.example/"), l_page);
   }
 
@@ -118,7 +110,7 @@ class WebPagesTest
     m_browser.post("web_domains", "p_ds_id", l_id, "action", "removeInclusion", "p_domain", "other.example");
     m_browser.post("web_domains", "p_ds_id", l_id, "action", "save");
 
-    String l_page = another("WEB_DOMAINS").get("web_domains?p_ds_id=" + l_id);
+    String l_page = Browser.on("WEB_DOMAINS").get("web_domains?p_ds_id=" + l_id);
     String l_exclusions = after(l_page, "<h2>Exclusion domains");
     assertTrue(l_page.indexOf("<td>corp.example</td>") < l_page.indexOf(l_exclusions)
                && l_exclusions.contains("<td>uk.corp.example</td>") && !l_page.contains("other.example"), l_page);
@@ -131,7 +123,7 @@ class WebPagesTest
     m_browser.post("web_paths", "p_ds_id", l_id, "action", "add", "p_host", "www.corp.example", "p_path", "/docs", "p_type", "INC");
     m_browser.post("web_paths", "p_ds_id", l_id, "action", "add", "p_host", "www.corp.example", "p_path", "private", "p_type", "EXC");
 
-    Browser l_other = another("WEB_PATHS");
+    Browser l_other = Browser.on("WEB_PATHS");
     String l_page = l_other.get("web_paths?p_ds_id=" + l_id + "&p_host=www.corp.example");
     String l_host = after(l_page, "Path Rules for the Host www.corp.example");
     assertTrue(l_host.contains("<td>/docs</td><td>Include path</td>")
@@ -148,7 +140,7 @@ class WebPagesTest
     String l_id = newSource("WEB_MIME", "");
     m_browser.post("web_mime", "p_ds_id", l_id, "action", "recognize", "p_type", "pdf document");
     m_browser.post("web_mime", "p_ds_id", l_id, "action", "save");
-    Browser l_other = another("WEB_MIME");
+    Browser l_other = Browser.on("WEB_MIME");
     String l_processed = after(l_other.get("web_mime?p_ds_id=" + l_id), "------- Processed");
     assertTrue(l_processed.contains("<td>PDF Document</td>") && l_processed.contains("<td>HTML</td>"), l_processed);
 
@@ -167,7 +159,7 @@ class WebPagesTest
                    "p_user", "crawler", "p_password", "secret");
     m_browser.post("web_auth", "action", "add", "p_host", "open.example", "p_realm", "",
                    "p_user", "bot", "p_password", "pw");
-    Browser l_other = another("WEB_AUTH");
+    Browser l_other = Browser.on("WEB_AUTH");
     String l_page = l_other.get("web_auth");
     assertTrue(l_page.contains("<td>secure.example</td><td>staff</td>\n      <td>crawler</td>")
                && l_page.contains("<td>open.example</td><td></td>"), l_page);
@@ -186,7 +178,7 @@ class WebPagesTest
     m_browser.post("web_proxy", "action", "add", "p_domain", "corp.example");
     m_browser.post("web_proxy", "action", "add", "p_domain", "local.example");
     m_browser.post("web_proxy", "action", "save");
-    Browser l_other = another("WEB_PROXY");
+    Browser l_other = Browser.on("WEB_PROXY");
     String l_page = l_other.get("web_proxy");
     assertTrue(l_page.contains("value=\"proxy.corp.example\"") && l_page.contains("value=\"8080\"")
                && l_page.contains("<td>corp.example</td>") && l_page.contains("<td>local.example</td>"), l_page);
