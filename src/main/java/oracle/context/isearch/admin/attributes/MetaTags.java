@@ -51,8 +51,9 @@ public class MetaTags extends AdminObject implements MetaTagsInterface {
                   .prepareCall(
                       "BEGIN WKDS_ADM.DELETE_ATTRIBUTE(?,?); EXCEPTION WHEN OTHERS THEN WK_ERR.RAISE; END;");
           
-          delmappingStatement.setInt(1, pSearchAttributeId);
-          delmappingStatement.setInt(2, pDocAttributeId);
+          // the mappings of this data source to the search attribute
+          delmappingStatement.setInt(1, dataSourceId);
+          delmappingStatement.setInt(2, pSearchAttributeId);
     
           if (AdminConstants.DEBUG)  {
             System.err.println("Execute Statement: BEGIN WKDS_ADM.DELETE_ATTRIBUTE(?,?); EXCEPTION WHEN OTHERS THEN WK_ERR.RAISE; END;");
@@ -109,14 +110,14 @@ public class MetaTags extends AdminObject implements MetaTagsInterface {
               insertStatement =
                 m_connection
                   .prepareCall("BEGIN WKDS_ADM.ADD_ATTRIBUTE(?,?,?,?,?); EXCEPTION WHEN OTHERS THEN WK_ERR.RAISE; END;");
-            insertStatement.setInt(1, pSearchAttributeId);
-            // Bind positions differ from the argument order: the document attribute id goes second
-            // and the meta tag third.
-            insertStatement.setInt(2,pDocAttributeId);
+            // data source, search attribute, field, mapping type and document attribute, the
+            // order TableColumnMapping binds too
+            insertStatement.setInt(1, dataSourceId);
+            insertStatement.setInt(2, pSearchAttributeId);
             insertStatement.setString(3, pMetaTag);
             // Must equal the type readDBValues filters on, or the new mapping is never read back.
             insertStatement.setString(4, "META TAG");
-            insertStatement.setInt(5, 1);
+            insertStatement.setInt(5, pDocAttributeId);
  
             insertStatement.executeQuery();
             m_connection.commit();

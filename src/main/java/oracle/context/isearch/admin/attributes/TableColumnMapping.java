@@ -116,8 +116,14 @@ public class TableColumnMapping extends AdminObject implements TableColumnMappin
       throw new NoMappingsException();
     }
 
-    // HashMap<ColName, Pair(DOC_ATTR_ID, SEARCH_ATTR_ID)>;
-    return (ForwardIterator)temp_map;
+    // HashMap<ColName, Pair(DOC_ATTR_ID, SEARCH_ATTR_ID)>; the search attribute ids of the column
+    HashSet hs = new HashSet();
+    for (Enumeration enum1 = temp_map.start(); enum1.hasMoreElements();) {
+      Pair elem = (Pair)enum1.nextElement();
+      if (((String)elem.first).equals(colName))
+        hs.put(((Pair)elem.second).second);
+    }
+    return hs.start();
   }
 
 
@@ -136,11 +142,13 @@ public class TableColumnMapping extends AdminObject implements TableColumnMappin
       throw new NoMappingsException();
     }
 
-    Enumeration enum1 = temp_map.keys(new Integer(attr_id));
+    // the columns whose Pair(doc attribute id, search attribute id) holds the attribute
+    Enumeration enum1 = temp_map.start();
 
     while (enum1.hasMoreElements() == true) {
-      String elem = (String)enum1.nextElement();
-      hs.put(elem);
+      Pair elem = (Pair)enum1.nextElement();
+      if (((Integer)((Pair)elem.second).second).intValue() == attr_id)
+        hs.put(elem.first);
     }
 
     if (sort == 888) {
