@@ -58,6 +58,90 @@ public final class WkMeta
                 l_instance, l_id, lang, display_name);
   }
 
+  /** The same entry, from the admin tool: a display name and its language last. */
+  public static void set_lov_entry(Connection c, int attr_id, int ds_id, String value,
+                                   String display_name, String lang)
+    throws SQLException
+  {
+    set_lov_entry(c, attr_id, ds_id, value, lang, display_name, 0);
+  }
+
+  /**
+   * Removes the display name of a value of a list in a language (all of them when it is null);
+   * the value goes with its last display name.
+   */
+  public static void delete_lov_entry(Connection c, int attr_id, int ds_id, String value,
+                                      String lang)
+    throws SQLException
+  {
+    int l_instance = Db.instance(c);
+    Object l_id = Db.value(c, "SELECT AL_ID FROM WKSYS.WK$ATTR_LOV WHERE WK$IID = ?"
+                           + " AND AL_ATTR_ID = ? AND AL_DS_ID = ? AND AL_VAL = ?",
+                           l_instance, attr_id, ds_id, value);
+    if (l_id == null)
+      throw Db.error(20208, "no value " + value + " in the list of values");
+    Db.update(c, "DELETE FROM WKSYS.WK$ATTR_LOV_TL WHERE WK$IID = ? AND ALT_AL_ID = ?"
+              + " AND (CAST(? AS VARCHAR) IS NULL OR ALT_LANG = ?)", l_instance, l_id, lang, lang);
+    if (Db.value(c, "SELECT ALT_AL_ID FROM WKSYS.WK$ATTR_LOV_TL WHERE WK$IID = ? AND ALT_AL_ID = ?",
+                 l_instance, l_id) == null)
+      Db.update(c, "DELETE FROM WKSYS.WK$ATTR_LOV WHERE WK$IID = ? AND AL_ID = ?", l_instance, l_id);
+  }
+
+  /** How a data source's list of values of an attribute is kept: MANUAL, AGENT or INSPECTION. */
+  public static void set_lov_sync_policy(Connection c, int attr_id, int ds_id, String policy)
+    throws SQLException
+  {
+    if (Db.update(c, "UPDATE WKSYS.WK$ATTR_USAGE_ALL SET AU_SYNC_POLICY = ? WHERE WK$IID = ?"
+                  + " AND AU_DS_ID = ? AND AU_SEARCH_ATTR_ID = ?", policy, Db.instance(c), ds_id,
+                  attr_id) == 0)
+      throw Db.error(20209, "data source " + ds_id + " does not use search attribute " + attr_id);
+  }
+
+  /** The id of a search attribute of the session's instance; an error when there is none. */
+  static int attribute(Connection c, int p_id) throws SQLException
+  {
+    if (Db.value(c, "SELECT ATT_ID FROM WKSYS.WK$SEARCH_ATTR_ALL WHERE WK$IID = ? AND ATT_ID = ?",
+                 Db.instance(c), p_id) == null)
+      throw Db.error(20206, "search attribute " + p_id + " does not exist");
+    return p_id;
+  }
+
+  public static void rename_search_attribute(Connection c, int attr_id, String name)
+    throws SQLException
+  {
+    int l_instance = Db.instance(c);
+    if (Db.value(c, "SELECT ATT_ID FROM WKSYS.WK$SEARCH_ATTR_ALL WHERE WK$IID = ?"
+                 + " AND ATT_UNAME = UPPER(?) AND ATT_ID <> ?", l_instance, name, attribute(c, attr_id)) != null)
+      throw Db.error(20200, "search attribute " + name + " already exists");
+    Db.update(c, "UPDATE WKSYS.WK$SEARCH_ATTR_ALL SET ATT_NAME = ?, ATT_UNAME = UPPER(?)"
+              + " WHERE WK$IID = ? AND ATT_ID = ?", name, name, l_instance, attr_id);
+  }
+
+  /** Removes a search attribute with its display names, lists of values and mappings. */
+  public static void delete_search_attribute(Connection c, int attr_id) throws SQLException
+  {
+    int l_instance = Db.instance(c);
+    attribute(c, attr_id);
+    Db.update(c, "DELETE FROM WKSYS.WK$ATTR_MAPPING_ALL M WHERE WK$IID = ? AND EXISTS (SELECT 1"
+              + " FROM WKSYS.WK$ATTR_USAGE_ALL U WHERE U.WK$IID = M.WK$IID AND U.AU_DS_ID = M.AM_DS_ID"
+              + " AND U.AU_DOC_ATTR_ID = M.AM_DOC_ATTR_ID AND U.AU_SEARCH_ATTR_ID = ?)", l_instance, attr_id);
+    Db.update(c, "DELETE FROM WKSYS.WK$ATTR_LOV_TL WHERE WK$IID = ? AND ALT_AL_ID IN (SELECT AL_ID"
+              + " FROM WKSYS.WK$ATTR_LOV WHERE WK$IID = ? AND AL_ATTR_ID = ?)", l_instance, l_instance, attr_id);
+    for (String l_table : new String[] { "WK$ATTR_USAGE_ALL WHERE AU_SEARCH_ATTR_ID",
+                                         "WK$ATTR_LOV WHERE AL_ATTR_ID", "WK$SEARCH_ATTR_TL_ALL WHERE SAT_ATT_ID",
+                                         "WK$SEARCH_ATTR_ALL WHERE ATT_ID" })
+      Db.update(c, "DELETE FROM WKSYS." + l_table + " = ? AND WK$IID = ?", attr_id, l_instance);
+  }
+
+  /** The name of a search attribute in a language. */
+  public static void set_attr_display_name(Connection c, int attr_id, String lang, String name)
+    throws SQLException
+  {
+    Db.update(c, "MERGE INTO WKSYS.WK$SEARCH_ATTR_TL_ALL (WK$IID, SAT_ATT_ID, SAT_LANG, SAT_DISPLAY_NAME)"
+              + " KEY (WK$IID, SAT_ATT_ID, SAT_LANG) VALUES (?, ?, ?, ?)",
+              Db.instance(c), attribute(c, attr_id), lang, name);
+  }
+
   /**
    * Adds the URL to the documents of a data source (given by name, or by id), unless it is there;
    * the document's id.

@@ -30,6 +30,36 @@ public final class WkdsAdm
     return l_id;
   }
 
+  /**
+   * Adds a table data source over a table (through a database link when one is given); its id.
+   * Its settings are parameters: -1 schema, -2 table, -3 link, -4 to -11 key columns, -12 the
+   * content column, -13 the content type, -14 the language column.
+   */
+  public static int new_table_ds(Connection c, String name, String schema, String table,
+    String dblink, String content_column, String key1, String key2, String key3, String key4,
+    String key5, String key6, String key7, String key8, String language, String content_type,
+    String language_column)
+    throws SQLException
+  {
+    int l_instance = Db.instance(c);
+    if (name == null)
+      throw Db.error(20205, "the data source name is empty");
+    if (Db.value(c, "SELECT DS_ID FROM WKSYS.WK$DATA_SOURCE_ALL WHERE WK$IID = ? AND DS_NAME = ?",
+                 l_instance, name) != null)
+      throw Db.error(20203, "data source " + name + " already exists");
+    int l_id = WkMeta.next(c, "DS_ID", "WK$DATA_SOURCE_ALL", l_instance);
+    Db.update(c, "INSERT INTO WKSYS.WK$DATA_SOURCE_ALL (WK$IID, DS_ID, DS_NAME, DS_TYPE_ID, DS_DEFLANG)"
+              + " SELECT ?, ?, ?, ST_ID, ? FROM WKSYS.WK$DATA_SOURCE_TYPE WHERE ST_NAME = 'TABLE'",
+              l_instance, l_id, name, language);
+    String[] l_values = { schema, table, dblink, key1, key2, key3, key4, key5, key6, key7, key8,
+                          content_column, content_type, language_column };
+    for (int i = 0; i < l_values.length; i++)
+      if (l_values[i] != null)
+        Db.update(c, "INSERT INTO WKSYS.WK$DATA_SOURCE_PARAM_VAL_ALL (WK$IID, PV_DS_ID, PV_PA_ID,"
+                  + " PV_VALUE) VALUES (?, ?, ?, ?)", l_instance, l_id, -(i + 1), l_values[i]);
+    return l_id;
+  }
+
   /** The id of a data source of the session's instance; an error when there is none. */
   private static int source(Connection c, int ds_id) throws SQLException
   {
@@ -56,13 +86,19 @@ public final class WkdsAdm
               language, Db.instance(c), source(c, ds_id));
   }
 
-  /** Drops a data source with its crawler settings and its place in the schedules. */
+  /**
+   * Drops a data source with its crawler settings, its place in the schedules, its attribute
+   * mappings and its parameters.
+   */
   public static void drop_ds(Connection c, int ds_id) throws SQLException
   {
     int l_instance = Db.instance(c);
     source(c, ds_id);
     for (String l_table : new String[] { "WK$CRAWLER_CONFIG_ALL WHERE CC_CW_ID",
                                          "WK$SCHED_MAPPING_ALL WHERE SM_DS_ID",
+                                         "WK$ATTR_MAPPING_ALL WHERE AM_DS_ID",
+                                         "WK$ATTR_USAGE_ALL WHERE AU_DS_ID",
+                                         "WK$DATA_SOURCE_PARAM_VAL_ALL WHERE PV_DS_ID",
                                          "WK$DATA_SOURCE_ALL WHERE DS_ID" })
       Db.update(c, "DELETE FROM WKSYS." + l_table + " = ? AND WK$IID = ?", ds_id, l_instance);
   }
@@ -120,6 +156,43 @@ public final class WkdsAdm
   public static void delete_path_exc(Connection c, int ds_id, String path) throws SQLException
   {
     WkCrw.deleteConfig(c, ds_id, "CC_PATH_EXCLUSION", path);
+  }
+
+  /**
+   * Maps a field of a data source (a table COLUMN, a META TAG) to a document attribute that
+   * stands for the search attribute; its list of values is kept by hand at first.
+   */
+  public static void add_attribute(Connection c, int ds_id, int search_attr_id, String field,
+                                   String type, int doc_attr_id)
+    throws SQLException
+  {
+    int l_instance = Db.instance(c);
+    source(c, ds_id);
+    WkMeta.attribute(c, search_attr_id);
+    if (Db.value(c, "SELECT AM_DS_ID FROM WKSYS.WK$ATTR_MAPPING_ALL WHERE WK$IID = ? AND AM_DS_ID = ?"
+                 + " AND UPPER(AM_FIELD) = UPPER(?) AND AM_TYPE = ? AND AM_DOC_ATTR_ID = ?",
+                 l_instance, ds_id, field, type, doc_attr_id) != null)
+      throw Db.error(20207, type + " " + field + " is already mapped");
+    Db.update(c, "INSERT INTO WKSYS.WK$ATTR_MAPPING_ALL (WK$IID, AM_DS_ID, AM_FIELD, AM_TYPE,"
+              + " AM_DOC_ATTR_ID) VALUES (?, ?, ?, ?, ?)", l_instance, ds_id, field, type, doc_attr_id);
+    Db.update(c, "MERGE INTO WKSYS.WK$ATTR_USAGE_ALL (WK$IID, AU_DS_ID, AU_SEARCH_ATTR_ID,"
+              + " AU_DOC_ATTR_ID, AU_SYNC_POLICY) KEY (WK$IID, AU_DS_ID, AU_DOC_ATTR_ID)"
+              + " VALUES (?, ?, ?, ?, COALESCE((SELECT AU_SYNC_POLICY FROM WKSYS.WK$ATTR_USAGE_ALL"
+              + " WHERE WK$IID = ? AND AU_DS_ID = ? AND AU_DOC_ATTR_ID = ?), 'MANUAL'))",
+              l_instance, ds_id, search_attr_id, doc_attr_id, l_instance, ds_id, doc_attr_id);
+  }
+
+  /** Removes the mappings of a data source's fields to a search attribute. */
+  public static void delete_attribute(Connection c, int ds_id, int search_attr_id)
+    throws SQLException
+  {
+    int l_instance = Db.instance(c);
+    Db.update(c, "DELETE FROM WKSYS.WK$ATTR_MAPPING_ALL WHERE WK$IID = ? AND AM_DS_ID = ?"
+              + " AND AM_DOC_ATTR_ID IN (SELECT AU_DOC_ATTR_ID FROM WKSYS.WK$ATTR_USAGE_ALL"
+              + " WHERE WK$IID = ? AND AU_DS_ID = ? AND AU_SEARCH_ATTR_ID = ?)",
+              l_instance, ds_id, l_instance, ds_id, search_attr_id);
+    Db.update(c, "DELETE FROM WKSYS.WK$ATTR_USAGE_ALL WHERE WK$IID = ? AND AU_DS_ID = ?"
+              + " AND AU_SEARCH_ATTR_ID = ?", l_instance, ds_id, search_attr_id);
   }
 
   /** A media type of WK$MIMETYPES that the crawler takes for the data source. */
