@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8"
-    import="java.sql.Timestamp,com.objectspace.jgl.ForwardIterator,com.objectspace.jgl.Pair,oracle.context.isearch.admin.users.*" %>
+    import="java.sql.Timestamp,oracle.context.isearch.admin.users.*" %>
 <%@ include file="/include/page.jspf" %><%
   // The administrator's language and date format: kept in the cookies MyLang and MyDateFormat,
   // which the login reads, and taken at once by this session and its database session. A super
@@ -33,14 +33,7 @@
   }
   catch (Exception e) { l_error = errorText(l_ac, e); }
   String l_page = request.getContextPath() + "/cabo/preferences";
-  StringBuffer l_options = new StringBuffer();
-  for (ForwardIterator e = l_ac.getLanguages(); e.hasMoreElements();)
-  {
-    Pair l_language = (Pair) e.nextElement();
-    l_options.append("<option value=\"").append(l_language.second).append('"')
-      .append(l_language.second.equals(l_ac.getLocale()) ? " selected>" : ">")
-      .append(l_ac.getMessage(Integer.parseInt((String) l_language.first))).append("</option>");
-  }
+  String l_options = languageOptions(l_ac, l_ac.getLocale());
 %>
 <html>
 <head><title><%= l_ac.getMessage(21603) %></title></head>

@@ -34,6 +34,11 @@
   l_crawler.addSubtab(l_gui.getString("tab.crawler.settings", l_ac), "crawler_settings");
   l_crawler.addSubtab(l_gui.getString("tab.crawler.remote", l_ac), "remote_crawlers");
   l_tabs.addElement(l_crawler);
+  Tab l_attributes = new Tab(l_gui.getString("tab.attributes", l_ac), "search_attributes", null);
+  l_attributes.addSubtab(l_gui.getString("tab.attributes.search", l_ac), "search_attributes");
+  l_attributes.addSubtab(l_gui.getString("tab.attributes.meta", l_ac), "meta_tags");
+  l_attributes.addSubtab(l_gui.getString("tab.attributes.table", l_ac), "table_mappings");
+  l_tabs.addElement(l_attributes);
   l_tabs.addElement(new Tab(l_gui.getString("tab.logout", l_ac), "login", null));
   String l_base = request.getContextPath() + "/cabo/";
 %>

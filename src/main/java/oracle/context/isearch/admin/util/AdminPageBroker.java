@@ -7,6 +7,7 @@ import javax.servlet.ServletException;
 import oracle.cabo.servlet.BajaContext;
 import oracle.cabo.servlet.event.StaticMethodEventHandler;
 import oracle.cabo.servlet.url.PageEncoder;
+import oracle.context.isearch.admin.attributes.CaboSearchAttributes;
 import oracle.context.isearch.admin.users.CaboInstance;
 import oracle.context.isearch.admin.users.CaboLogin;
 
@@ -23,6 +24,8 @@ public class AdminPageBroker extends JspPageBroker
     // the login page's handler also runs when the page is shown (its null event)
     registerPageDescription("login", new StaticMethodEventHandler(CaboLogin.class, "Login"));
     registerPageDescription("switch_instance", new StaticMethodEventHandler(CaboInstance.class));
+    registerPageDescription("search_attributes",
+                            new StaticMethodEventHandler(CaboSearchAttributes.class, "readDBValues"));
   }
 
   public PageEncoder getPageEncoder(BajaContext context)
