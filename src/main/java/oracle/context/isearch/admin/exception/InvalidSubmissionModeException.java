@@ -14,6 +14,6 @@ public class InvalidSubmissionModeException extends AdminException
   }
 
   public String getMessage() {
-    // Code 20006 plus the submitted mode, e.g. "x" gives "20006-x".
-    return "20006-" + m_offending_mode; }
+    // Code 20007 (an invalid mode) plus the submitted mode, e.g. "x" gives "20007-x".
+    return "20007-" + m_offending_mode; }
 }

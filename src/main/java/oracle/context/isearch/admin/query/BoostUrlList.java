@@ -58,6 +58,7 @@ public class BoostUrlList extends AdminObject
       callStmt.setString(2, term);               // p_term   IN VARCHAR2,
       callStmt.setInt (3, score);                // p_score  IN NUMBER
       callStmt.executeQuery ();                  // Execute the procedure call
+      m_connection.commit();
 
     } catch(SQLException e) {
       if(AdminConstants.DEBUG) 
@@ -112,6 +113,7 @@ public class BoostUrlList extends AdminObject
       callStmt.setString(2, url);                      // p_url IN VARCHAR2,
       callStmt.setInt(3, dsId);                   // p_dsId IN NUMBER
       callStmt.executeQuery ();                  // Execute the procedure call
+      m_connection.commit();
 
       int new_url_id = -1;
       new_url_id = callStmt.getInt (1);
@@ -170,6 +172,7 @@ public class BoostUrlList extends AdminObject
       callStmt.setInt(1, urlId);   // p_url_id IN NUMBER,
       callStmt.setString(2, term);    // p_term   IN VARCHAR2
       callStmt.executeQuery ();                  // Execute the procedure call
+      m_connection.commit();
 
     } catch(SQLException e) {
       if(AdminConstants.DEBUG) 
@@ -216,6 +219,7 @@ public class BoostUrlList extends AdminObject
       //
       callStmt.setInt(1, urlId);   // p_url_id IN NUMBER,
       callStmt.executeQuery ();                  // Execute the procedure call
+      m_connection.commit();
 
     } catch(SQLException e) {
       if(AdminConstants.DEBUG) 
