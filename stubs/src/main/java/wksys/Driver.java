@@ -32,6 +32,8 @@ public class Driver implements java.sql.Driver
     { "WK_UTIL", WkUtil.class },
     { "WK_META", WkMeta.class },
     { "WKDS_ADM", WkdsAdm.class },
+    { "WK_QUERYAPI", WkQueryapi.class },
+    { "WK_QUERY_ADM", WkQueryAdm.class },
   };
 
   private static final Set<String> s_installed = new HashSet<String>();

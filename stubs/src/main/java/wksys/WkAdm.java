@@ -53,6 +53,9 @@ public final class WkAdm
     Db.update(c, "INSERT INTO WKSYS.WK$CRAWLER_CONFIG_ALL (WK$IID, CC_CW_ID, CC_PNAME, CC_PVALUE)"
               + " SELECT ?, -1, CCD_PNAME, CCD_PVALUE FROM WKSYS.WK$CRAWLER_CONFIG_DEFAULT"
               + " WHERE CCD_CW_ID = -1", l_id);
+    Db.update(c, "INSERT INTO WKSYS.WK$SYS_ADMIN_ALL (WK$IID, SA_NAME, SA_VALUE) VALUES"
+              + " (?, 'LOG_STATISTIC_FLAG', 'Y'), (?, 'SA_URL_SUBMISSION', 'DISABLED'),"
+              + " (?, 'SA_URL_CHECKING', 'DISABLED')", l_id, l_id, l_id);
     String l_owner = "\"" + schema.toUpperCase() + "\"";
     Db.update(c, "CREATE SCHEMA IF NOT EXISTS " + l_owner);
     for (String l_view : INSTANCE_VIEWS)

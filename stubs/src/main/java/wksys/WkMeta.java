@@ -163,6 +163,19 @@ public final class WkMeta
     return l_new;
   }
 
+  public static void delete_spoof_term(Connection c, int url_id, String term) throws SQLException
+  {
+    Db.update(c, "DELETE FROM WKSYS.WK$DOC_RELEVANCE WHERE WK$IID = ? AND URL_ID = ? AND TERM = ?",
+              Db.instance(c), url_id, term);
+  }
+
+  /** The document no longer boosted for any term. */
+  public static void delete_spoof_url(Connection c, int url_id) throws SQLException
+  {
+    Db.update(c, "DELETE FROM WKSYS.WK$DOC_RELEVANCE WHERE WK$IID = ? AND URL_ID = ?",
+              Db.instance(c), url_id);
+  }
+
   /** Sets the score of a query term that boosts a document. */
   public static void add_spoof_term(Connection c, int url_id, String term, int score)
     throws SQLException
