@@ -39,6 +39,11 @@
   l_attributes.addSubtab(l_gui.getString("tab.attributes.meta", l_ac), "meta_tags");
   l_attributes.addSubtab(l_gui.getString("tab.attributes.table", l_ac), "table_mappings");
   l_tabs.addElement(l_attributes);
+  Tab l_queries = new Tab(l_gui.getString("tab.queries", l_ac), "query_statistics", null);
+  l_queries.addSubtab(l_gui.getString("tab.queries.statistics", l_ac), "query_statistics");
+  l_queries.addSubtab(l_gui.getString("tab.queries.submission", l_ac), "url_submission");
+  l_queries.addSubtab(l_gui.getString("tab.queries.boost", l_ac), "boost_urls");
+  l_tabs.addElement(l_queries);
   l_tabs.addElement(new Tab(l_gui.getString("tab.logout", l_ac), "login", null));
   String l_base = request.getContextPath() + "/cabo/";
 %>

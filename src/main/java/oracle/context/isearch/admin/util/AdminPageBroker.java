@@ -8,6 +8,7 @@ import oracle.cabo.servlet.BajaContext;
 import oracle.cabo.servlet.event.StaticMethodEventHandler;
 import oracle.cabo.servlet.url.PageEncoder;
 import oracle.context.isearch.admin.attributes.CaboSearchAttributes;
+import oracle.context.isearch.admin.query.CaboBoostUrlList;
 import oracle.context.isearch.admin.users.CaboInstance;
 import oracle.context.isearch.admin.users.CaboLogin;
 
@@ -26,6 +27,11 @@ public class AdminPageBroker extends JspPageBroker
     registerPageDescription("switch_instance", new StaticMethodEventHandler(CaboInstance.class));
     registerPageDescription("search_attributes",
                             new StaticMethodEventHandler(CaboSearchAttributes.class, "readDBValues"));
+    registerPageDescription("boost_urls", new StaticMethodEventHandler(CaboBoostUrlList.class, "readDBValues"));
+    registerPageDescription("boost_url_new",
+                            new StaticMethodEventHandler(CaboBoostUrlList.class, "readStepOneDBValues"));
+    registerPageDescription("boost_url",
+                            new StaticMethodEventHandler(CaboBoostUrlList.class, "readQueryTermScoreDBValues"));
   }
 
   public PageEncoder getPageEncoder(BajaContext context)
