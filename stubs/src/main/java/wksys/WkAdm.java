@@ -63,6 +63,7 @@ public final class WkAdm
                 + l_view + " WHERE WK$IID = " + l_id);
   }
 
+  /** Drops an instance with all its data. */
   public static void drop_instance(Connection c, String name) throws SQLException
   {
     Object l_schema = Db.value(c, "SELECT INST_SCHEMA FROM WKSYS.WK$INST_LIST WHERE INST_NAME = ?",
@@ -71,8 +72,20 @@ public final class WkAdm
       throw Db.error(20004, "instance " + name + " does not exist");
     for (String l_view : INSTANCE_VIEWS)
       Db.update(c, "DROP VIEW IF EXISTS \"" + l_schema + "\".WK$" + l_view + "_V");
-    Db.update(c, "DELETE FROM WKSYS.WK$INST_ADMIN WHERE IA_INST_ID ="
-              + " (SELECT INST_ID FROM WKSYS.WK$INST_LIST WHERE INST_NAME = ?)", name);
+    Object l_id = Db.value(c, "SELECT INST_ID FROM WKSYS.WK$INST_LIST WHERE INST_NAME = ?", name);
+    // the instance's data, in every table that holds a WK$IID
+    java.util.List<String> l_tables = new java.util.ArrayList<String>();
+    try (java.sql.ResultSet l_rows = c.createStatement().executeQuery("SELECT C.TABLE_NAME"
+           + " FROM INFORMATION_SCHEMA.COLUMNS C, INFORMATION_SCHEMA.TABLES T WHERE C.TABLE_SCHEMA = 'WKSYS'"
+           + " AND C.COLUMN_NAME = 'WK$IID' AND T.TABLE_SCHEMA = C.TABLE_SCHEMA"
+           + " AND T.TABLE_NAME = C.TABLE_NAME AND T.TABLE_TYPE = 'BASE TABLE'"))
+    {
+      while (l_rows.next())
+        l_tables.add(l_rows.getString(1));
+    }
+    for (String l_table : l_tables)
+      Db.update(c, "DELETE FROM WKSYS.\"" + l_table + "\" WHERE WK$IID = ?", l_id);
+    Db.update(c, "DELETE FROM WKSYS.WK$INST_ADMIN WHERE IA_INST_ID = ?", l_id);
     Db.update(c, "DELETE FROM WKSYS.WK$INST_LIST WHERE INST_NAME = ?", name);
   }
 
