@@ -145,6 +145,7 @@ public class ScheduleList extends oracle.context.isearch.admin.util.AdminObject 
                 m_connection.prepareCall(_check_running_sched_stmt);
       }
       l_checkRunningScheduleStatement.executeQuery();
+      m_connection.commit();
 
 
       // retrieve the schedule id after it was created
@@ -312,6 +313,7 @@ public class ScheduleList extends oracle.context.isearch.admin.util.AdminObject 
       // This check runs before the list is read; an error raised here goes to the handler with
       // code 10003 and no rows are loaded.
       l_checkRunningScheduleStatement.executeQuery();
+      m_connection.commit();
 
       if (AdminConstants.DEBUG) {
         System.err.println(" Execute SQL: " + _select_sched_list);

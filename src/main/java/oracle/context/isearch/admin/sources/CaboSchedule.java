@@ -287,7 +287,7 @@ public static EventResult markBlacklist ( BajaContext context, Page page , PageE
 	try{
 		Integer	id = new Integer(Integer.parseInt(l_url_id));
 		// A null event, or any name other than the two below, changes nothing and only reloads the
-		// list. The reload reads p_sched_id and p_hostname, so the request must carry them as
+		// list. The reload reads p_scheduleID and p_hostname, so the request must carry them as
 		// well.
 		if (pageEvent != null)
 		{
@@ -615,7 +615,7 @@ public static EventResult readStepOneDBValues ( BajaContext context, Page page ,
 }
 
 /**
- * Lists the URLs of schedule p_sched_id for host p_hostname. A missing schedule in the session
+ * Lists the URLs of schedule p_scheduleID for host p_hostname (or holding p_keyword). A missing schedule in the session
  * gives error page 23301, and any parse or database failure gives the back-end error page.
  */
 public static EventResult readUrlDBValues ( BajaContext context, Page page , PageEvent pageEvent)
@@ -631,10 +631,11 @@ public static EventResult readUrlDBValues ( BajaContext context, Page page , Pag
 	AdminConstants l_CaboConstants;
 	l_CaboConstants = (AdminConstants) session.getValue("adminConstants");
 
-	String l_sched_id = AdminObject.requestGetParameter(servletRequest,"p_sched_id");
+	String l_sched_id = AdminObject.requestGetParameter(servletRequest,"p_scheduleID");
 	String l_PageHostname = AdminObject.requestGetParameter(servletRequest,"p_hostname");
+	String l_keyword = AdminObject.requestGetParameter(servletRequest,"p_keyword");
 
-	if (AdminConstants.DEBUG) System.err.println ("p_sched_id " + l_sched_id);
+	if (AdminConstants.DEBUG) System.err.println ("p_scheduleID " + l_sched_id);
 	if (AdminConstants.DEBUG) System.err.println ("p_hostname " + l_PageHostname);
 
 	// Get the schedule object from the session
@@ -659,7 +660,8 @@ public static EventResult readUrlDBValues ( BajaContext context, Page page , Pag
 		// read in the url_ids for the param_scheduleid
 		l_schedule.setScheduleId(Integer.parseInt(l_sched_id));
 
-		l_schedule.readUrlDBValue(l_PageHostname);
+		// the URLs holding the keyword searched for, else those of the host
+		l_schedule.readUrlDBValue((l_keyword != null) ? l_keyword : "://" + l_PageHostname + "/");
 
 		Vector l_url_list = l_schedule.getUrlList();
 		if (l_url_list != null)

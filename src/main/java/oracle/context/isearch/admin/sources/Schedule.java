@@ -198,6 +198,7 @@ public class Schedule extends AdminObject implements ScheduleInterface {
       l_checkRunningScheduleStatement
         = m_connection.prepareCall(_CHECK_RUNNING_SCHED_STMT);
       l_checkRunningScheduleStatement.executeQuery();
+      m_connection.commit();
     } 
     catch (SQLException e) {
       AdminObject.handleBackEndException(e, m_connection, 10002);
@@ -335,6 +336,8 @@ public class Schedule extends AdminObject implements ScheduleInterface {
       l_statement = "BEGIN wk_crw.execute_asap(?, 0, 1, 0); "
                   + "EXCEPTION WHEN OTHERS THEN WK_ERR.RAISE; END;";
     }
+    // the index-only flag holds for this launch only
+    m_index_only_flag = false;
 
     if (AdminConstants.DEBUG) System.err.println("====== Schedule." + "executeImmediate() BEGIN ======");
     if (AdminConstants.DEBUG) System.err.println("Execute " + l_statement);
@@ -582,8 +585,6 @@ public class Schedule extends AdminObject implements ScheduleInterface {
     if (AdminConstants.DEBUG) System.err.println("====== Schedule." + "markBlacklist() BEGIN ======");
     CallableStatement m_sql_stmt = null;
 
-    // No commit is issued here, unlike the schedule-changing calls, so the change stays in the
-    // connection's current transaction.
     String l_statement = "BEGIN WKDS_ADM.mark_blacklist(?); "
                        + "EXCEPTION WHEN OTHERS THEN WK_ERR.RAISE; END;";
 
@@ -595,6 +596,7 @@ public class Schedule extends AdminObject implements ScheduleInterface {
       m_sql_stmt.setInt(1, url_id);
 
       m_sql_stmt.executeQuery();
+      m_connection.commit();
     } 
     catch (SQLException e) {
       if (AdminConstants.DEBUG) System.err.println("Exception " + e);
@@ -1069,6 +1071,7 @@ public class Schedule extends AdminObject implements ScheduleInterface {
       m_sql_stmt.setInt(1, url_id);
 
       m_sql_stmt.executeQuery();
+      m_connection.commit();
     } 
     catch (SQLException e) {
       if (AdminConstants.DEBUG) System.err.println("Exception " + e);

@@ -145,8 +145,8 @@ public interface ScheduleInterface extends AdminObjectInterface
 	throws Exception;
     
     public void
-    updateRemoteHost(int p_id,     // schedule id
-		     int p_hostId) // remote host id
+    updateRemoteHost(int p_crawler_id, // the crawler that runs the schedule
+                     int p_run_remote)  // 1 when it runs on a remote host
 	throws Exception;
     
     
@@ -162,19 +162,19 @@ public interface ScheduleInterface extends AdminObjectInterface
 	public void setFrequency( FrequencyInterface frequency );
 	
 	/**
-	 * Get the log file directory for a particular remote host id
+	 * Get the log file directory of a crawler
 	 */
 
 	public String
-	getLogFileDir( int p_remoteHost )
+	getLogFileDir( int p_crawler_id )
 	throws Exception;
 	
 	/**
-	 * Get the crawler name for a particular remote host id
+	 * Get the host name of a remote crawler
 	 */
 
 	public String
-	getRemoteCrawlerName( int p_remoteHost )
+	getRemoteCrawlerName( int p_crawler_id )
 	throws Exception;
 	
 	public int
@@ -184,11 +184,11 @@ public interface ScheduleInterface extends AdminObjectInterface
 	 * Passes the editable values one by one. The other overload takes a whole Schedule.
 	 */
 	public void updateSchedule( 
-		String p_name, 
-    	int p_forceRecrawl, 
-    	int p_crawlerId, 
-    	int p_crawlerType,
-    	int p_freqId )
+		String crawling_interval, 
+    	int p_crawler, 
+    	int p_run_remote, 
+    	int p_force_recrawl,
+    	int p_index_only )
     throws Exception;
   
 	/**
