@@ -34,6 +34,7 @@ public class Driver implements java.sql.Driver
     { "WKDS_ADM", WkdsAdm.class },
     { "WK_QUERYAPI", WkQueryapi.class },
     { "WK_QUERY_ADM", WkQueryAdm.class },
+    { "WK_JOB", WkJob.class },
   };
 
   private static final Set<String> s_installed = new HashSet<String>();

@@ -20,6 +20,7 @@ final class Sql
   private static final Pattern CALL =
     Pattern.compile("(?s)\\s*(\\?\\s*:?=\\s*)?([\\w$#]+(?:\\.[\\w$#]+)?)\\s*(?:\\((.*)\\))?\\s*");
   private static final Pattern NAMED = Pattern.compile("(?s)\\s*(\\w+)\\s*=>\\s*(.*?)\\s*");
+  private static final Pattern INSTR = Pattern.compile("(?i)(?<![\\w$#.])INSTR\\s*\\(");
   private static final Pattern OUTER_COLUMN = Pattern.compile("([\\w$#]+)\\.[\\w$#]+\\s*\\(\\+\\)");
 
   private Sql()
@@ -91,6 +92,7 @@ final class Sql
     Matcher l_nls = ALTER_NLS.matcher(p_sql);
     if (l_nls.matches())
       return "SET @" + l_nls.group(1).toUpperCase() + " = " + l_nls.group(2);
+    p_sql = instr(p_sql);
     StringBuilder l_result = new StringBuilder();
     // only the text outside quotes is rewritten
     String[] l_parts = p_sql.split("(?=')|(?<=')", -1);
@@ -109,6 +111,32 @@ final class Sql
     }
     String l_sql = l_result.toString();
     return l_sql.contains("(+)") ? outerJoins(l_sql) : l_sql;
+  }
+
+  /** INSTR(string, search, position, occurrence) becomes WKSYS.INSTR_OCCURRENCE of the same. */
+  private static String instr(String p_sql)
+  {
+    Matcher l_call = INSTR.matcher(p_sql);
+    StringBuilder l_result = new StringBuilder();
+    int l_done = 0;
+    while (l_call.find(l_done))
+    {
+      int l_open = l_call.end() - 1;
+      int l_close = closing(p_sql, l_open);
+      List<String> l_arguments = split(p_sql.substring(l_open + 1, l_close), ',');
+      l_result.append(p_sql, l_done, l_call.start());
+      if (l_arguments.size() == 4)
+      {
+        l_result.append("WKSYS.INSTR_OCCURRENCE(");
+        for (int i = 0; i < 4; i++)
+          l_result.append(i == 0 ? "" : ",").append(instr(l_arguments.get(i)));
+        l_result.append(')');
+      }
+      else
+        l_result.append(p_sql, l_call.start(), l_open + 1).append(instr(p_sql.substring(l_open + 1, l_close))).append(')');
+      l_done = l_close + 1;
+    }
+    return l_result.append(p_sql.substring(l_done)).toString();
   }
 
   /**
@@ -173,6 +201,24 @@ final class Sql
     return p_sql.substring(0, l_from + 6) + l_tables
       + (l_conditions.isEmpty() ? "" : " WHERE " + String.join(" AND ", l_conditions))
       + " " + p_sql.substring(l_end);
+  }
+
+  /** The index of the parenthesis that closes the one at p_open. */
+  private static int closing(String p_sql, int p_open)
+  {
+    int l_depth = 0;
+    boolean l_quoted = false;
+    for (int i = p_open + 1; i < p_sql.length(); i++)
+    {
+      char l_char = p_sql.charAt(i);
+      if (l_char == '\'')
+        l_quoted = !l_quoted;
+      else if (!l_quoted && l_char == '(')
+        l_depth++;
+      else if (!l_quoted && l_char == ')' && l_depth-- == 0)
+        return i;
+    }
+    return p_sql.length() - 1;
   }
 
   /** The index of p_word outside parentheses and quotes, from p_start; -1 if none. */

@@ -172,6 +172,228 @@ public final class WkCrw
               + " AND REALM IS NOT DISTINCT FROM ?", Db.instance(c), host, realm);
   }
 
+  /** A schedule of the session's instance; an error when there is none. */
+  private static int schedule(Connection c, int p_id) throws SQLException
+  {
+    if (Db.value(c, "SELECT CS_ID FROM WKSYS.WK$CRAWLER_SCHED_ALL WHERE WK$IID = ? AND CS_ID = ?",
+                 Db.instance(c), p_id) == null)
+      throw Db.error(20310, "schedule " + p_id + " does not exist");
+    return p_id;
+  }
+
+  private static String state(Connection c, int p_id) throws SQLException
+  {
+    return (String) Db.value(c, "SELECT CS_STATE FROM WKSYS.WK$CRAWLER_SCHED_ALL WHERE WK$IID = ?"
+                             + " AND CS_ID = ?", Db.instance(c), schedule(c, p_id));
+  }
+
+  /** The schedule waits for its next run, which its frequency gives. */
+  private static void scheduleNext(Connection c, int p_id) throws SQLException
+  {
+    Object l_code = Db.value(c, "SELECT CS_INTERVAL FROM WKSYS.WK$CRAWLER_SCHED_ALL WHERE WK$IID = ?"
+                             + " AND CS_ID = ?", Db.instance(c), p_id);
+    Db.update(c, "UPDATE WKSYS.WK$CRAWLER_SCHED_ALL SET CS_STATE = 'SCHEDULED', CS_NEXT = ?"
+              + " WHERE WK$IID = ? AND CS_ID = ?", WkJob.next((String) l_code, java.time.LocalDateTime.now()),
+              Db.instance(c), p_id);
+  }
+
+  /**
+   * Adds a schedule that waits for its first run (or, with sync_immediate 1, is launched at once);
+   * its id.
+   */
+  public static int create_schedule(Connection c, String name, Integer start_date, String interval,
+                                    int sync_immediate, int crawler_id, int run_remote,
+                                    String crawling_mode)
+    throws SQLException
+  {
+    int l_instance = Db.instance(c);
+    if (name == null || Db.value(c, "SELECT CS_ID FROM WKSYS.WK$CRAWLER_SCHED_ALL WHERE WK$IID = ?"
+                                 + " AND CS_NAME = ?", l_instance, name) != null)
+      throw Db.error(20311, "schedule " + name + " already exists or has no name");
+    int l_id = WkMeta.next(c, "CS_ID", "WK$CRAWLER_SCHED_ALL", l_instance);
+    Db.update(c, "INSERT INTO WKSYS.WK$CRAWLER_SCHED_ALL (WK$IID, CS_ID, CS_NAME, CS_INTERVAL,"
+              + " CRAWLER_ID, RUN_REMOTE, CS_CRAWL_MODE) VALUES (?, ?, ?, ?, ?, ?, ?)",
+              l_instance, l_id, name, interval, crawler_id, run_remote, crawling_mode);
+    scheduleNext(c, l_id);
+    if (sync_immediate == 1)
+      execute_asap(c, l_id);
+    return l_id;
+  }
+
+  public static void drop_schedule(Connection c, int id) throws SQLException
+  {
+    int l_instance = Db.instance(c);
+    Db.update(c, "DELETE FROM WKSYS.WK$SCHED_MAPPING_ALL WHERE WK$IID = ? AND SM_SCHED_ID = ?",
+              l_instance, schedule(c, id));
+    Db.update(c, "DELETE FROM WKSYS.WK$CRAWLER_SCHED_ALL WHERE WK$IID = ? AND CS_ID = ?", l_instance, id);
+  }
+
+  public static void rename_schedule(Connection c, int id, String name) throws SQLException
+  {
+    if (name == null || Db.value(c, "SELECT CS_ID FROM WKSYS.WK$CRAWLER_SCHED_ALL WHERE WK$IID = ?"
+                                 + " AND CS_NAME = ? AND CS_ID <> ?", Db.instance(c), name, schedule(c, id)) != null)
+      throw Db.error(20311, "schedule " + name + " already exists or has no name");
+    Db.update(c, "UPDATE WKSYS.WK$CRAWLER_SCHED_ALL SET CS_NAME = ? WHERE WK$IID = ? AND CS_ID = ?",
+              name, Db.instance(c), id);
+  }
+
+  /** A new frequency (none when NULL); sync_immediate 1 launches the schedule now. */
+  public static void update_schedule(Connection c, int id, String interval, int sync_immediate)
+    throws SQLException
+  {
+    if (interval != null)
+    {
+      Db.update(c, "UPDATE WKSYS.WK$CRAWLER_SCHED_ALL SET CS_INTERVAL = ? WHERE WK$IID = ? AND CS_ID = ?",
+                interval, Db.instance(c), schedule(c, id));
+      if ("SCHEDULED".equals(state(c, id)))
+        scheduleNext(c, id);
+    }
+    if (sync_immediate == 1)
+      execute_asap(c, id);
+  }
+
+  /** The same, and the crawler that runs the schedule (run_remote 1 on a remote host). */
+  public static void update_schedule(Connection c, int id, String interval, int sync_immediate,
+                                     int crawler_id, int run_remote)
+    throws SQLException
+  {
+    update_schedule(c, id, interval, sync_immediate);
+    Db.update(c, "UPDATE WKSYS.WK$CRAWLER_SCHED_ALL SET CRAWLER_ID = ?, RUN_REMOTE = ? WHERE WK$IID = ?"
+              + " AND CS_ID = ?", crawler_id, run_remote, Db.instance(c), id);
+  }
+
+  /** A new frequency, crawler, remote flag and recrawl flag; index_only 1 sets the INDEX ONLY mode. */
+  public static void update_schedule(Connection c, int id, String interval, int crawler_id,
+                                     int run_remote, int p_force_recrawl, int index_only)
+    throws SQLException
+  {
+    update_schedule(c, id, interval, 0, crawler_id, run_remote);
+    Db.update(c, "UPDATE WKSYS.WK$CRAWLER_SCHED_ALL SET FORCE_RECRAWL = ? WHERE WK$IID = ? AND CS_ID = ?",
+              p_force_recrawl, Db.instance(c), id);
+    if (index_only == 1)
+      Db.update(c, "UPDATE WKSYS.WK$CRAWLER_SCHED_ALL SET CS_CRAWL_MODE = 'INDEX ONLY' WHERE WK$IID = ?"
+                + " AND CS_ID = ?", Db.instance(c), id);
+  }
+
+  /** The settings a call names: the recrawl flag (0, 1) and the crawl mode. */
+  public static void update_schedule(Connection c, String id, String interval, String sync_immediate,
+                                     String crawler_id, String run_remote, String p_force_recrawl,
+                                     String crawling_mode, String named)
+    throws SQLException
+  {
+    int l_id = schedule(c, Integer.parseInt(id.trim()));
+    java.util.List<String> l_named = java.util.Arrays.asList(named.split(","));
+    if (l_named.contains("p_force_recrawl"))
+      Db.update(c, "UPDATE WKSYS.WK$CRAWLER_SCHED_ALL SET FORCE_RECRAWL = ? WHERE WK$IID = ? AND CS_ID = ?",
+                p_force_recrawl, Db.instance(c), l_id);
+    if (l_named.contains("crawling_mode"))
+      Db.update(c, "UPDATE WKSYS.WK$CRAWLER_SCHED_ALL SET CS_CRAWL_MODE = ? WHERE WK$IID = ? AND CS_ID = ?",
+                crawling_mode, Db.instance(c), l_id);
+  }
+
+  /** A data source crawled by the schedule; a source belongs to one schedule. */
+  public static void add_ds(Connection c, int sched_id, int ds_id) throws SQLException
+  {
+    int l_instance = Db.instance(c);
+    schedule(c, sched_id);
+    if (Db.value(c, "SELECT SM_SCHED_ID FROM WKSYS.WK$SCHED_MAPPING_ALL WHERE WK$IID = ? AND SM_DS_ID = ?",
+                 l_instance, ds_id) != null)
+      throw Db.error(20312, "data source " + ds_id + " already belongs to a schedule");
+    Db.update(c, "INSERT INTO WKSYS.WK$SCHED_MAPPING_ALL (WK$IID, SM_SCHED_ID, SM_DS_ID) VALUES (?, ?, ?)",
+              l_instance, sched_id, ds_id);
+  }
+
+  public static void remove_ds(Connection c, int sched_id, int ds_id) throws SQLException
+  {
+    Db.update(c, "DELETE FROM WKSYS.WK$SCHED_MAPPING_ALL WHERE WK$IID = ? AND SM_SCHED_ID = ?"
+              + " AND SM_DS_ID = ?", Db.instance(c), sched_id, ds_id);
+  }
+
+  /**
+   * Launches the schedule: the crawler starts (state LAUNCHING) and logs into a new file of the
+   * instance's log directory.
+   */
+  public static void execute_asap(Connection c, int id) throws SQLException
+  {
+    String l_state = state(c, id);
+    if ("LAUNCHING".equals(l_state) || "EXECUTING".equals(l_state))
+      throw Db.error(20313, "schedule " + id + " is running");
+    Object l_directory = Db.value(c, "SELECT CC_PVALUE FROM WKSYS.WK$CRAWLER_CONFIG_ALL WHERE WK$IID = ?"
+                                  + " AND CC_CW_ID = -1 AND CC_PNAME = 'CC_LOG_DIRECTORY'", Db.instance(c));
+    String l_log = l_directory + "/i" + Db.instance(c) + "s" + id + "."
+      + new java.text.SimpleDateFormat("MMddHHmmss").format(new java.util.Date()) + ".log";
+    Db.update(c, "UPDATE WKSYS.WK$CRAWLER_SCHED_ALL SET CS_STATE = 'LAUNCHING', CS_ERROR = NULL,"
+              + " CS_LAST_RUN = CURRENT_TIMESTAMP, CS_LOG_NAME = ? WHERE WK$IID = ? AND CS_ID = ?",
+              l_log, Db.instance(c), id);
+  }
+
+  /** The same launch for a crawl or an indexing only (index_only 1) of the schedule. */
+  public static void execute_asap(Connection c, int id, int crawl_only, int index_only, int recrawl)
+    throws SQLException
+  {
+    execute_asap(c, id);
+  }
+
+  /** The schedule runs at the times of its frequency again. */
+  public static void enable_schedule(Connection c, int id, int force) throws SQLException
+  {
+    schedule(c, id);
+    scheduleNext(c, id);
+  }
+
+  public static void disable_schedule(Connection c, int id) throws SQLException
+  {
+    schedule(c, id);
+    Db.update(c, "UPDATE WKSYS.WK$CRAWLER_SCHED_ALL SET CS_STATE = 'DISABLED', CS_NEXT = NULL"
+              + " WHERE WK$IID = ? AND CS_ID = ?", Db.instance(c), id);
+  }
+
+  /** Asks the crawler of a running schedule to stop (STOPPING). */
+  public static void stop_schedule(Connection c, int id) throws SQLException
+  {
+    String l_state = state(c, id);
+    if (!"LAUNCHING".equals(l_state) && !"EXECUTING".equals(l_state))
+      throw Db.error(20314, "schedule " + id + " is not running");
+    Db.update(c, "UPDATE WKSYS.WK$CRAWLER_SCHED_ALL SET CS_STATE = 'STOPPING' WHERE WK$IID = ? AND CS_ID = ?",
+              Db.instance(c), id);
+  }
+
+  /** Launches a stopped schedule again, where it stopped. */
+  public static void resume_schedule(Connection c, int id) throws SQLException
+  {
+    if (!"STOPPED".equals(state(c, id)))
+      throw Db.error(20315, "schedule " + id + " is not stopped");
+    Db.update(c, "UPDATE WKSYS.WK$CRAWLER_SCHED_ALL SET CS_STATE = 'LAUNCHING', CS_LAST_RUN = CURRENT_TIMESTAMP"
+              + " WHERE WK$IID = ? AND CS_ID = ?", Db.instance(c), id);
+  }
+
+  /** How long a crawl of the stand-in runs: it has no documents to fetch. */
+  private static final int CRAWL_SECONDS = 10;
+
+  /**
+   * Brings the schedules up to date with their crawlers: a launched crawler runs (EXECUTING), one
+   * that has run CRAWL_SECONDS has crawled and waits for its next run, a stopping one has stopped.
+   */
+  public static void check_running_sched(Connection c) throws SQLException
+  {
+    int l_instance = Db.instance(c);
+    java.util.List<Integer> l_crawled = new java.util.ArrayList<Integer>();
+    try (java.sql.PreparedStatement l_query = c.prepareStatement("SELECT CS_ID FROM WKSYS.WK$CRAWLER_SCHED_ALL"
+           + " WHERE CS_STATE = 'EXECUTING' AND WK$IID = ? AND CS_LAST_RUN < ?"))
+    {
+      l_query.setInt(1, l_instance);
+      l_query.setTimestamp(2, new java.sql.Timestamp(System.currentTimeMillis() - CRAWL_SECONDS * 1000L));
+      java.sql.ResultSet l_rows = l_query.executeQuery();
+      while (l_rows.next())
+        l_crawled.add(l_rows.getInt(1));
+    }
+    for (Integer l_id : l_crawled)
+      scheduleNext(c, l_id);
+    Db.update(c, "UPDATE WKSYS.WK$CRAWLER_SCHED_ALL SET CS_STATE = CASE CS_STATE WHEN 'LAUNCHING'"
+              + " THEN 'EXECUTING' ELSE 'STOPPED' END WHERE WK$IID = ? AND CS_STATE IN ('LAUNCHING',"
+              + " 'STOPPING')", l_instance);
+  }
+
   /** Sets a system setting, e.g. LOCALE. */
   public static void set_sysinfo(Connection c, String name, String value) throws SQLException
   {

@@ -195,6 +195,20 @@ public final class WkdsAdm
               + " AND AU_SEARCH_ATTR_ID = ?", l_instance, ds_id, search_attr_id);
   }
 
+  /** The crawler leaves the URL out (status 955). */
+  public static void mark_blacklist(Connection c, int url_id) throws SQLException
+  {
+    Db.update(c, "UPDATE WKSYS.WK$URL SET STATUS = 955 WHERE WK$IID = ? AND URL_ID = ?",
+              Db.instance(c), url_id);
+  }
+
+  /** The crawler takes the URL again: it waits to be crawled (status 0). */
+  public static void unmark_blacklist(Connection c, int url_id) throws SQLException
+  {
+    Db.update(c, "UPDATE WKSYS.WK$URL SET STATUS = 0 WHERE WK$IID = ? AND URL_ID = ?",
+              Db.instance(c), url_id);
+  }
+
   /** A media type of WK$MIMETYPES that the crawler takes for the data source. */
   public static void add_mimetype(Connection c, int ds_id, String media_type) throws SQLException
   {

@@ -11,6 +11,25 @@ public final class Wksys
   {
   }
 
+  /**
+   * INSTR with an occurrence: the position of the n-th match of the search in the string from a
+   * position (from the end when it is negative), 0 when there is none.
+   */
+  public static int instr_occurrence(String string, String search, int position, int occurrence)
+  {
+    if (string == null || search == null)
+      return 0;
+    int l_at = position - 1;
+    for (int i = 0; i < occurrence; i++)
+    {
+      l_at = (position > 0) ? string.indexOf(search, (i == 0) ? l_at : l_at + 1)
+                            : string.lastIndexOf(search, (i == 0) ? string.length() + position : l_at - 1);
+      if (l_at < 0)
+        return 0;
+    }
+    return l_at + 1;
+  }
+
   /** 1 when the user (the session's user when null) is a super user, else 0. */
   public static int wk$is_admin(Connection c, String username) throws SQLException
   {

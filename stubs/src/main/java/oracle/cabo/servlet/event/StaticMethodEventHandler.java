@@ -1,7 +1,8 @@
 // Stand-in for the UI framework's page flow (not served): handles an event by calling the public
 // static method that the event names, EventResult <name>(BajaContext, Page, PageEvent), of the
-// class the page is bound to; the page's null event (a request naming no event) calls the method
-// given for it, if any. An event the class has no method for gives no result.
+// class the page is bound to, or the method mapped to the event; the page's null event (a request
+// naming no event) calls the method given for it, if any. An event the class has no method for
+// gives no result.
 package oracle.cabo.servlet.event;
 
 import java.lang.reflect.InvocationTargetException;
@@ -14,6 +15,7 @@ public class StaticMethodEventHandler implements EventHandler
 {
   private Class m_class;
   private String m_nullEvent;
+  private java.util.Map<String, String> m_methods = new java.util.HashMap<String, String>();
 
   public StaticMethodEventHandler(Class p_class)
   {
@@ -26,12 +28,21 @@ public class StaticMethodEventHandler implements EventHandler
     m_nullEvent = p_nullEvent;
   }
 
+  /** Has the event p_event call the method p_method; this handler. */
+  public StaticMethodEventHandler mapEvent(String p_event, String p_method)
+  {
+    m_methods.put(p_event, p_method);
+    return this;
+  }
+
   public EventResult handleEvent(BajaContext p_context, Page p_page, PageEvent p_event)
     throws Throwable
   {
     String l_name = (p_event.getName() == null) ? m_nullEvent : p_event.getName();
     if (l_name == null)
       return null;
+    if (m_methods.containsKey(l_name))
+      l_name = m_methods.get(l_name);
     Method l_method;
     try
     {
