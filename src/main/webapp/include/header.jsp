@@ -30,6 +30,9 @@
   l_web.addSubtab(l_gui.getString("tab.web.mime", l_ac), "web_mime");
   l_web.addSubtab(l_gui.getString("tab.web.auth", l_ac), "web_auth");
   l_tabs.addElement(l_web);
+  Tab l_schedules = new Tab(l_gui.getString("tab.schedules", l_ac), "schedules", null);
+  l_schedules.addSubtab(l_gui.getString("tab.schedules.crawler", l_ac), "schedules");
+  l_tabs.addElement(l_schedules);
   Tab l_crawler = new Tab(l_gui.getString("tab.crawler", l_ac), "crawler_settings", null);
   l_crawler.addSubtab(l_gui.getString("tab.crawler.settings", l_ac), "crawler_settings");
   l_crawler.addSubtab(l_gui.getString("tab.crawler.remote", l_ac), "remote_crawlers");

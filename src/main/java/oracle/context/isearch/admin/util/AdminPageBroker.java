@@ -9,6 +9,7 @@ import oracle.cabo.servlet.event.StaticMethodEventHandler;
 import oracle.cabo.servlet.url.PageEncoder;
 import oracle.context.isearch.admin.attributes.CaboSearchAttributes;
 import oracle.context.isearch.admin.query.CaboBoostUrlList;
+import oracle.context.isearch.admin.sources.CaboSchedule;
 import oracle.context.isearch.admin.users.CaboInstance;
 import oracle.context.isearch.admin.users.CaboLogin;
 
@@ -32,6 +33,11 @@ public class AdminPageBroker extends JspPageBroker
                             new StaticMethodEventHandler(CaboBoostUrlList.class, "readStepOneDBValues"));
     registerPageDescription("boost_url",
                             new StaticMethodEventHandler(CaboBoostUrlList.class, "readQueryTermScoreDBValues"));
+    registerPageDescription("schedule_urls", new StaticMethodEventHandler(CaboSchedule.class, "readDBValues"));
+    registerPageDescription("schedule_url_list",
+                            new StaticMethodEventHandler(CaboSchedule.class, "readUrlDBValues")
+                              .mapEvent("MarkBlacklist", "markBlacklist")
+                              .mapEvent("UnMarkBlacklist", "markBlacklist"));
   }
 
   public PageEncoder getPageEncoder(BajaContext context)
