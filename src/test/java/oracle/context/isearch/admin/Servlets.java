@@ -29,15 +29,21 @@ public class Servlets
       });
   }
 
-  /** A database user, made as the database administrator would, that owns no instance yet. */
-  public static String newSchema(String p_name) throws Exception
+  /** Runs SQL statements as the database administrator. */
+  public static void sql(String... p_statements) throws Exception
   {
     try (Connection l_dba = DriverManager.getConnection("jdbc:wksys:mem:admin", "WKSYS", "WKSYS"))
     {
-      l_dba.createStatement().execute("INSERT INTO WKSYS.DB$USERS SELECT MAX(USER_ID) + 1, '"
-                                      + p_name + "', 'PW' FROM WKSYS.DB$USERS");
+      for (String l_statement : p_statements)
+        l_dba.createStatement().execute(l_statement);
       l_dba.commit();
     }
+  }
+
+  /** A database user, made as the database administrator would, that owns no instance yet. */
+  public static String newSchema(String p_name) throws Exception
+  {
+    sql("INSERT INTO WKSYS.DB$USERS SELECT MAX(USER_ID) + 1, '" + p_name + "', 'PW' FROM WKSYS.DB$USERS");
     return p_name;
   }
 

@@ -7,29 +7,13 @@ import java.sql.DriverManager;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import oracle.context.isearch.admin.Browser;
+import oracle.context.isearch.admin.PagesTest;
 
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /** The search attribute, meta tag and table column pages through the started admin server. */
-class AttributesPagesTest
+class AttributesPagesTest extends PagesTest
 {
-  private final Browser m_browser = new Browser();
-
-  @BeforeAll
-  static void start() throws Exception
-  {
-    Browser.startServer();
-  }
-
-  @AfterAll
-  static void stop() throws Exception
-  {
-    Browser.stopServer();
-  }
-
   /** The id in the first match of the pattern's group 1. */
   private static String id(String p_page, String p_pattern)
   {

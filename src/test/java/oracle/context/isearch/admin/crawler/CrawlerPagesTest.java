@@ -2,34 +2,18 @@ package oracle.context.isearch.admin.crawler;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.sql.Connection;
-import java.sql.DriverManager;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import oracle.context.isearch.admin.Browser;
+import oracle.context.isearch.admin.PagesTest;
+import oracle.context.isearch.admin.Servlets;
 
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /** The crawler settings and remote crawler pages through the started admin server. */
-class CrawlerPagesTest
+class CrawlerPagesTest extends PagesTest
 {
-  private final Browser m_browser = new Browser();
-
-  @BeforeAll
-  static void start() throws Exception
-  {
-    Browser.startServer();
-  }
-
-  @AfterAll
-  static void stop() throws Exception
-  {
-    Browser.stopServer();
-  }
-
   /** The common settings form, all fields valid, with one field changed (name=value). */
   private String apply(String p_field) throws Exception
   {
@@ -97,11 +81,7 @@ class CrawlerPagesTest
   @Test
   void editsAndRemovesRemoteCrawlerProfile() throws Exception
   {
-    try (Connection l_dba = DriverManager.getConnection("jdbc:wksys:mem:admin", "WKSYS", "WKSYS"))
-    {
-      l_dba.createStatement().execute("RUNSCRIPT FROM 'examples/data/remote-crawler.sql'");
-      l_dba.commit();
-    }
+    Servlets.sql("RUNSCRIPT FROM 'examples/data/remote-crawler.sql'");
     m_browser.createInstance("CRAWL_REMOTE", true);
     String l_page = m_browser.get("remote_crawlers?p_id=1001");
     assertTrue(l_page.contains(">crawler2.example</a>") && l_page.contains("<td>/opt/crawler/crawler.dat</td>"), l_page);

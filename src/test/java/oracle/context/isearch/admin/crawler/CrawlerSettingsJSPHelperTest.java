@@ -2,9 +2,6 @@ package oracle.context.isearch.admin.crawler;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.sql.Connection;
-import java.sql.DriverManager;
-
 import javax.servlet.http.HttpSession;
 
 import oracle.context.isearch.admin.Servlets;
@@ -48,12 +45,8 @@ class CrawlerSettingsJSPHelperTest
     InstanceManager l_manager = (InstanceManager) l_session.getValue("instanceManager");
     l_manager.createInstance("CRAWL_SCHED", Servlets.newSchema("CRAWL_SCHED_OWNER"), "pw");
     l_manager.useInstance("CRAWL_SCHED");
-    try (Connection l_dba = DriverManager.getConnection("jdbc:wksys:mem:admin", "WKSYS", "WKSYS"))
-    {
-      l_dba.createStatement().execute("INSERT INTO WKSYS.WK$CRAWLER_SCHED_ALL (WK$IID, CS_ID, CRAWLER_ID,"
-        + " RUN_REMOTE) SELECT INST_ID, 7, 1002, 1 FROM WKSYS.WK$INST_LIST WHERE INST_NAME = 'CRAWL_SCHED'");
-      l_dba.commit();
-    }
+    Servlets.sql("INSERT INTO WKSYS.WK$CRAWLER_SCHED_ALL (WK$IID, CS_ID, CRAWLER_ID,"
+      + " RUN_REMOTE) SELECT INST_ID, 7, 1002, 1 FROM WKSYS.WK$INST_LIST WHERE INST_NAME = 'CRAWL_SCHED'");
     RemoteCrawler l_crawler = new RemoteCrawler();
     l_crawler.setSession(l_session);
     l_crawler.readFromDatabase();

@@ -2,45 +2,24 @@ package oracle.context.isearch.admin.query;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.sql.Connection;
-import java.sql.DriverManager;
-
 import oracle.context.isearch.admin.Browser;
+import oracle.context.isearch.admin.PagesTest;
+import oracle.context.isearch.admin.Servlets;
 
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /** The query statistics, URL submission and relevance boosting pages through the started server. */
-class QueryPagesTest
+class QueryPagesTest extends PagesTest
 {
-  private final Browser m_browser = new Browser();
-
-  @BeforeAll
-  static void start() throws Exception
-  {
-    Browser.startServer();
-  }
-
-  @AfterAll
-  static void stop() throws Exception
-  {
-    Browser.stopServer();
-  }
-
   @Test
   void reportsFromQueryLogAndTurnsLoggingOff() throws Exception
   {
     m_browser.createInstance("QUERY_LOG", true);
-    try (Connection l_dba = DriverManager.getConnection("jdbc:wksys:mem:admin", "WKSYS", "WKSYS"))
-    {
-      l_dba.createStatement().execute("INSERT INTO WKSYS.WK$STATISTIC (WK$IID, QSEQ, QDATE, QTIME, NUMHITS, QUERY)"
-        + " SELECT INST_ID, Q.* FROM WKSYS.WK$INST_LIST, (VALUES (1, CURRENT_TIMESTAMP, 100, 4, 'java'),"
-        + " (1, CURRENT_TIMESTAMP, 100, 4, 'java'), (1, CURRENT_TIMESTAMP, 100, 4, 'java'),"
-        + " (11, CURRENT_TIMESTAMP, 100, 4, 'java'), (1, CURRENT_TIMESTAMP, 300, 0, 'cobol')) Q"
-        + " WHERE INST_NAME = 'QUERY_LOG'");
-      l_dba.commit();
-    }
+    Servlets.sql("INSERT INTO WKSYS.WK$STATISTIC (WK$IID, QSEQ, QDATE, QTIME, NUMHITS, QUERY)"
+      + " SELECT INST_ID, Q.* FROM WKSYS.WK$INST_LIST, (VALUES (1, CURRENT_TIMESTAMP, 100, 4, 'java'),"
+      + " (1, CURRENT_TIMESTAMP, 100, 4, 'java'), (1, CURRENT_TIMESTAMP, 100, 4, 'java'),"
+      + " (11, CURRENT_TIMESTAMP, 100, 4, 'java'), (1, CURRENT_TIMESTAMP, 300, 0, 'cobol')) Q"
+      + " WHERE INST_NAME = 'QUERY_LOG'");
     assertTrue(m_browser.get("query_statistics").contains("<td>140.0</td><td>5</td><td>3.0</td></tr>"));
     String l_page = m_browser.get("query_statistics?p_report=top50");
     assertTrue(l_page.contains("<tr><td>java</td><td>100.0</td><td>4.0</td><td>3</td><td>25</td></tr>"), l_page);

@@ -3,7 +3,6 @@ package oracle.context.isearch.admin.users;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.ResultSet;
 
 import javax.servlet.http.HttpSession;
@@ -16,13 +15,9 @@ class AdministratorsTest
 {
   private static void setHostingMode(String p_value) throws Exception
   {
-    try (Connection l_dba = DriverManager.getConnection("jdbc:wksys:mem:admin", "WKSYS", "WKSYS"))
-    {
-      l_dba.createStatement().execute("DELETE FROM WKSYS.WK$SYS_CONFIG WHERE SC_NAME = 'HOSTING_MODE'");
-      if (p_value != null)
-        l_dba.createStatement().execute("INSERT INTO WKSYS.WK$SYS_CONFIG VALUES ('HOSTING_MODE', '" + p_value + "')");
-      l_dba.commit();
-    }
+    Servlets.sql("DELETE FROM WKSYS.WK$SYS_CONFIG WHERE SC_NAME = 'HOSTING_MODE'");
+    if (p_value != null)
+      Servlets.sql("INSERT INTO WKSYS.WK$SYS_CONFIG VALUES ('HOSTING_MODE', '" + p_value + "')");
   }
 
   @Test

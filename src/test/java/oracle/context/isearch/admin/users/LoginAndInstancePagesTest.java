@@ -2,30 +2,14 @@ package oracle.context.isearch.admin.users;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import oracle.context.isearch.admin.Browser;
+import oracle.context.isearch.admin.PagesTest;
 import oracle.context.isearch.admin.Servlets;
 
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /** The login and instances pages through the started admin server, each test a browser session. */
-class LoginAndInstancePagesTest
+class LoginAndInstancePagesTest extends PagesTest
 {
-  private final Browser m_browser = new Browser();
-
-  @BeforeAll
-  static void start() throws Exception
-  {
-    Browser.startServer();
-  }
-
-  @AfterAll
-  static void stop() throws Exception
-  {
-    Browser.stopServer();
-  }
-
   private String get(String p_page) throws Exception
   {
     return m_browser.get(p_page);

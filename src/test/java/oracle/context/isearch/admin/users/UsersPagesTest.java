@@ -6,32 +6,17 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 
 import oracle.context.isearch.admin.Browser;
+import oracle.context.isearch.admin.PagesTest;
 import oracle.context.isearch.admin.Servlets;
 
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
  * The users pages (privileges, preferences), the setup checks and the single sign-on and
  * management agent logins through the started admin server.
  */
-class UsersPagesTest
+class UsersPagesTest extends PagesTest
 {
-  private final Browser m_browser = new Browser();
-
-  @BeforeAll
-  static void start() throws Exception
-  {
-    Browser.startServer();
-  }
-
-  @AfterAll
-  static void stop() throws Exception
-  {
-    Browser.stopServer();
-  }
-
   /** Grants the administrator (of the given type, with the grant option) on a new instance. */
   private void grantOnNewInstance(String p_instance, String p_user, String p_type) throws Exception
   {

@@ -6,9 +6,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import oracle.context.isearch.admin.Browser;
+import oracle.context.isearch.admin.PagesTest;
 
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -16,22 +15,8 @@ import org.junit.jupiter.api.Test;
  * instance of its own. A second browser session, with a connection of its own, sees only what
  * the first one committed.
  */
-class WebPagesTest
+class WebPagesTest extends PagesTest
 {
-  private final Browser m_browser = new Browser();
-
-  @BeforeAll
-  static void start() throws Exception
-  {
-    Browser.startServer();
-  }
-
-  @AfterAll
-  static void stop() throws Exception
-  {
-    Browser.stopServer();
-  }
-
 
   /** Creates the instance and in it the web source Intranet with the URL; the source's id. */
   private String newSource(String p_instance, String p_url) throws Exception
