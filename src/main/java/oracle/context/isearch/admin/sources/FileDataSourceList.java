@@ -52,6 +52,7 @@ public class FileDataSourceList extends DataSourceList implements FileDataSource
          queryStmt.setString(3, ds_defaultLang) ;
 
          queryStmt.executeQuery();
+         m_connection.commit();
 
          Object ds_type_id = null;
 

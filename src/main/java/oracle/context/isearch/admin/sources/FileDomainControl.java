@@ -111,6 +111,14 @@ public class FileDomainControl extends DomainControl
     }
 
     /**
+     * The file source's id is its crawler id: the inherited setter sets it as setCrawlerID does.
+     */
+    public void setDataSourceId(int dataSourceId)
+    {
+        setCrawlerID(dataSourceId);
+    }
+
+    /**
      * Domains that are in the working list but not in the snapshot are added. Domains that are in
      * the snapshot but not in the working list are deleted. Domains in both lists cause no call.
      */
@@ -258,6 +266,7 @@ public class FileDomainControl extends DomainControl
         {
 	    syncInclusionDomain();
 	    syncExclusionDomains();
+	    m_connection.commit();
  	    readDBValues();
         }
         catch (SQLException e)
