@@ -108,8 +108,8 @@ final class Handler implements InvocationHandler
 
   /**
    * A PL/SQL block as a CallableStatement: "BEGIN [? :=] PKG.PROC(args); ..." runs as
-   * "CALL PKG.PROC(args)" with the arguments in the procedure's order; the call's value is the
-   * OUT parameter 1. A DBMS_SQL block runs the statement bound to it.
+   * "CALL PKG.PROC(args)" with the arguments in the procedure's order, then the block's next
+   * calls; a call's value is the OUT parameter before its arguments. A DBMS_SQL block runs the statement bound to it.
    */
   private static class Call implements InvocationHandler
   {
@@ -121,14 +121,24 @@ final class Handler implements InvocationHandler
     private String m_dbmsSql;
     private ResultSet m_result;
 
+    /** the block's next call */
+    private Call m_next;
+
     Call(Connection p_connection, String p_sql) throws SQLException
     {
+      this(p_connection, Sql.parseBlock(p_sql), p_sql);
+    }
+
+    private Call(Connection p_connection, Sql.Block p_block, String p_sql) throws SQLException
+    {
       m_connection = p_connection;
-      m_block = Sql.parseBlock(p_sql);
+      m_block = p_block;
       if (m_block == null)
         throw new SQLException("ORA-06550: PL/SQL block not supported: " + p_sql, "65000", 6550);
       if (m_block.m_dbmsSql)
         return;
+      if (m_block.m_next != null)
+        m_next = new Call(p_connection, m_block.m_next, p_sql);
       List<String> l_arguments = order(m_block);
       StringBuilder l_call = new StringBuilder("CALL ");
       if (m_block.m_package != null)
@@ -157,7 +167,7 @@ final class Handler implements InvocationHandler
     {
       List<String> l_written = new ArrayList<String>();
       Map<String, String> l_named = new HashMap<String, String>();
-      int l_marker = p_block.m_hasOut ? 1 : 0;
+      int l_marker = p_block.m_markersBefore + (p_block.m_hasOut ? 1 : 0);
       for (String l_argument : p_block.m_arguments)
       {
         String l_value = Sql.argumentValue(l_argument);
@@ -207,6 +217,8 @@ final class Handler implements InvocationHandler
       m_result = m_statement.getResultSet();
       if (m_result != null)
         m_result.next();
+      if (m_next != null)
+        m_next.execute();
     }
 
     public Object invoke(Object p_proxy, Method p_method, Object[] p_args) throws Throwable
@@ -227,12 +239,16 @@ final class Handler implements InvocationHandler
             m_dbmsSql = (String) p_args[1];
           Integer l_index = m_indexes.get(p_args[0]);
           if (l_index == null)
-            return null;
+            return (m_next == null) ? null : m_next.invoke(p_proxy, p_method, p_args);
           p_args[0] = l_index;
           return p_method.invoke(m_statement, p_args);
         }
         if (l_name.equals("registerOutParameter"))
           return null;
+        if (l_name.startsWith("get") && p_args != null && p_args.length == 1
+            && p_args[0] instanceof Integer && m_next != null
+            && !p_args[0].equals(m_block.m_markersBefore + 1))
+          return m_next.invoke(p_proxy, p_method, p_args);
         if (l_name.startsWith("get") && p_args != null && p_args.length == 1
             && p_args[0] instanceof Integer)
           return ResultSet.class.getMethod(l_name, p_method.getParameterTypes())

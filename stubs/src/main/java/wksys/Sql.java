@@ -38,6 +38,10 @@ final class Sql
     String m_procedure;
     /** the arguments as written: "?", a literal, or name => value */
     List<String> m_arguments = new ArrayList<String>();
+    /** the bind markers of the block before this call */
+    int m_markersBefore;
+    /** the block's next call of a package procedure, if any */
+    Block m_next;
   }
 
   static boolean isBlock(String p_sql)
@@ -45,23 +49,44 @@ final class Sql
     return BLOCK.matcher(p_sql).matches();
   }
 
-  /** The call of a block, or null for a block of another form. */
+  /** The calls of a block, or null for a block of another form. */
   static Block parseBlock(String p_sql)
   {
     Matcher l_block = BLOCK.matcher(p_sql);
     if (!l_block.matches())
       return null;
-    Block l_result = new Block();
     String l_body = l_block.group(2);
     if (l_body.toUpperCase().contains("DBMS_SQL.PARSE"))
     {
-      l_result.m_dbmsSql = true;
-      return l_result;
+      Block l_dbmsSql = new Block();
+      l_dbmsSql.m_dbmsSql = true;
+      return l_dbmsSql;
     }
-    String l_call = split(l_body, ';').get(0);
-    Matcher l_matcher = CALL.matcher(l_call);
+    List<String> l_statements = split(l_body, ';');
+    Block l_result = call(l_statements.get(0), 0);
+    // the calls of package procedures that follow, e.g. "? := PKG.A(?); ? := PKG.B(?);"
+    for (int i = 1, l_markers = 0; l_result != null && i < l_statements.size(); i++)
+    {
+      l_markers += l_statements.get(i - 1).length() - l_statements.get(i - 1).replace("?", "").length();
+      Block l_next = call(l_statements.get(i), l_markers);
+      if (l_next == null || l_next.m_package == null)
+        break;
+      Block l_last = l_result;
+      while (l_last.m_next != null)
+        l_last = l_last.m_next;
+      l_last.m_next = l_next;
+    }
+    return l_result;
+  }
+
+  /** One call "[? :=] PKG.PROC(args)", after p_markersBefore bind markers; null for another form. */
+  private static Block call(String p_call, int p_markersBefore)
+  {
+    Matcher l_matcher = CALL.matcher(p_call);
     if (!l_matcher.matches())
       return null;
+    Block l_result = new Block();
+    l_result.m_markersBefore = p_markersBefore;
     l_result.m_hasOut = l_matcher.group(1) != null;
     String l_name = l_matcher.group(2).toUpperCase();
     int l_dot = l_name.indexOf('.');

@@ -12,8 +12,8 @@ public final class WkdsAdm
   {
   }
 
-  /** Adds a web data source; its id. The crawler takes HTML and plain text of every source. */
-  public static int new_web_ds(Connection c, String name) throws SQLException
+  /** Adds a data source of a type (WK$DATA_SOURCE_TYPE) with its default language; its id. */
+  private static int newSource(Connection c, String name, String type, String language) throws SQLException
   {
     int l_instance = Db.instance(c);
     if (name == null)
@@ -22,12 +22,25 @@ public final class WkdsAdm
                  l_instance, name) != null)
       throw Db.error(20203, "data source " + name + " already exists");
     int l_id = WkMeta.next(c, "DS_ID", "WK$DATA_SOURCE_ALL", l_instance);
-    Db.update(c, "INSERT INTO WKSYS.WK$DATA_SOURCE_ALL (WK$IID, DS_ID, DS_NAME, DS_TYPE_ID)"
-              + " SELECT ?, ?, ?, ST_ID FROM WKSYS.WK$DATA_SOURCE_TYPE WHERE ST_NAME = 'WEB'",
-              l_instance, l_id, name);
+    Db.update(c, "INSERT INTO WKSYS.WK$DATA_SOURCE_ALL (WK$IID, DS_ID, DS_NAME, DS_TYPE_ID, DS_DEFLANG)"
+              + " SELECT ?, ?, ?, ST_ID, ? FROM WKSYS.WK$DATA_SOURCE_TYPE WHERE ST_NAME = ?",
+              l_instance, l_id, name, language, type);
+    return l_id;
+  }
+
+  /** Adds a web data source; its id. The crawler takes HTML and plain text of every source. */
+  public static int new_web_ds(Connection c, String name) throws SQLException
+  {
+    int l_id = newSource(c, name, "WEB", null);
     add_mimetype(c, l_id, "text/html");
     add_mimetype(c, l_id, "text/plain");
     return l_id;
+  }
+
+  /** Adds a file data source, whose documents are in the given language by default; its id. */
+  public static int new_file_ds(Connection c, String name, String language) throws SQLException
+  {
+    return newSource(c, name, "FILE", language);
   }
 
   /**
@@ -42,15 +55,7 @@ public final class WkdsAdm
     throws SQLException
   {
     int l_instance = Db.instance(c);
-    if (name == null)
-      throw Db.error(20205, "the data source name is empty");
-    if (Db.value(c, "SELECT DS_ID FROM WKSYS.WK$DATA_SOURCE_ALL WHERE WK$IID = ? AND DS_NAME = ?",
-                 l_instance, name) != null)
-      throw Db.error(20203, "data source " + name + " already exists");
-    int l_id = WkMeta.next(c, "DS_ID", "WK$DATA_SOURCE_ALL", l_instance);
-    Db.update(c, "INSERT INTO WKSYS.WK$DATA_SOURCE_ALL (WK$IID, DS_ID, DS_NAME, DS_TYPE_ID, DS_DEFLANG)"
-              + " SELECT ?, ?, ?, ST_ID, ? FROM WKSYS.WK$DATA_SOURCE_TYPE WHERE ST_NAME = 'TABLE'",
-              l_instance, l_id, name, language);
+    int l_id = newSource(c, name, "TABLE", language);
     String[] l_values = { schema, table, dblink, key1, key2, key3, key4, key5, key6, key7, key8,
                           content_column, content_type, language_column };
     for (int i = 0; i < l_values.length; i++)
@@ -156,6 +161,60 @@ public final class WkdsAdm
   public static void delete_path_exc(Connection c, int ds_id, String path) throws SQLException
   {
     WkCrw.deleteConfig(c, ds_id, "CC_PATH_EXCLUSION", path);
+  }
+
+  /** A path of files the crawler takes for a file source. */
+  public static void add_file_inc(Connection c, int ds_id, String path) throws SQLException
+  {
+    WkCrw.addConfig(c, source(c, ds_id), "CC_FILE_INCLUSION", path);
+  }
+
+  public static void delete_file_inc(Connection c, int ds_id, String path) throws SQLException
+  {
+    WkCrw.deleteConfig(c, ds_id, "CC_FILE_INCLUSION", path);
+  }
+
+  /** A path of files the crawler leaves for a file source. */
+  public static void add_file_exc(Connection c, int ds_id, String path) throws SQLException
+  {
+    WkCrw.addConfig(c, source(c, ds_id), "CC_FILE_EXCLUSION", path);
+  }
+
+  public static void delete_file_exc(Connection c, int ds_id, String path) throws SQLException
+  {
+    WkCrw.deleteConfig(c, ds_id, "CC_FILE_EXCLUSION", path);
+  }
+
+  /**
+   * The search shows a file source's documents at a display URL: the file URL prefix replaced by
+   * the display URL prefix (url_type 1, the file display URL).
+   */
+  public static void set_file_display_url(Connection c, int ds_id, String url_prefix,
+                                          String display_url_prefix, int url_type)
+    throws SQLException
+  {
+    no_file_display_url(c, source(c, ds_id), url_type);
+    WkCrw.addConfig(c, ds_id, "CC_URL_PREFIX", url_prefix);
+    WkCrw.addConfig(c, ds_id, "CC_DISPLAY_URL_PREFIX", display_url_prefix);
+  }
+
+  /** The search shows a file source's documents at their file URLs. */
+  public static void no_file_display_url(Connection c, int ds_id, int url_type) throws SQLException
+  {
+    WkCrw.deleteConfig(c, ds_id, "CC_URL_PREFIX", null);
+    WkCrw.deleteConfig(c, ds_id, "CC_DISPLAY_URL_PREFIX", null);
+  }
+
+  public static String get_url_prefix(Connection c, int ds_id) throws SQLException
+  {
+    return (String) Db.value(c, "SELECT CC_PVALUE FROM WKSYS.WK$CRAWLER_CONFIG_ALL WHERE WK$IID = ?"
+                             + " AND CC_CW_ID = ? AND CC_PNAME = 'CC_URL_PREFIX'", Db.instance(c), ds_id);
+  }
+
+  public static String get_display_url_prefix(Connection c, int ds_id) throws SQLException
+  {
+    return (String) Db.value(c, "SELECT CC_PVALUE FROM WKSYS.WK$CRAWLER_CONFIG_ALL WHERE WK$IID = ?"
+                             + " AND CC_CW_ID = ? AND CC_PNAME = 'CC_DISPLAY_URL_PREFIX'", Db.instance(c), ds_id);
   }
 
   /**
