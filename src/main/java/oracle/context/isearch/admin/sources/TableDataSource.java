@@ -22,8 +22,6 @@ public class TableDataSource extends DataSource implements TableDataSourceInterf
   protected String m_tablename;
   protected String m_contentColumn;
   protected String m_contentType;
-  protected HttpSession m_session = null;
-  protected java.sql.Connection m_connection = null;
   protected String m_tableName = null;
   protected String m_createTableStmt = null;
   protected String m_insertTriggerStmt = null;
@@ -59,7 +57,7 @@ public class TableDataSource extends DataSource implements TableDataSourceInterf
     super(id, name);
   }
 
-  TableDataSource(int id, TableDataSourceHelper tdsHelper)
+  TableDataSource(int id, TableDataSourceHelperInterface tdsHelper)
   {
     super(id,tdsHelper.getName());
     m_language = tdsHelper.getLanguage();
@@ -68,7 +66,8 @@ public class TableDataSource extends DataSource implements TableDataSourceInterf
     m_tablename = tdsHelper.getTableName();
     m_contentColumn = tdsHelper.getContentColumn();
     m_contentType = tdsHelper.getContentType();
-    m_primaryKeyColumns = tdsHelper.m_primaryKeyColumns;
+    for (Enumeration e = tdsHelper.getPrimaryKeyColumns(); e.hasMoreElements();)
+      addColumnToPrimaryKey((String) e.nextElement());
   }
 
   public TableDataSource(HttpSession s)

@@ -142,7 +142,7 @@ public synchronized int createTableSource (TableDataSourceHelperInterface h)
         int the_ID=-1;    
         the_ID = cstmt.getInt(1);
 
-        TableDataSource new_source = new TableDataSource(the_ID, (TableDataSourceHelper)h);
+        TableDataSource new_source = new TableDataSource(the_ID, h);
 
         Integer key = new Integer(the_ID);
 
