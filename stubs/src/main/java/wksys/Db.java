@@ -64,6 +64,21 @@ final class Db
     return (String) get(p_connection, "WK_USER");
   }
 
+  /** A name of the database, quoted as it is stored (upper case). */
+  static String name(String p_name)
+  {
+    return "\"" + String.valueOf(p_name).toUpperCase().replace("\"", "\"\"") + "\"";
+  }
+
+  /** The user a database link connects as; an error when there is no such link. */
+  static String linkUser(Connection p_connection, String p_link) throws SQLException
+  {
+    Object l_user = value(p_connection, "SELECT USERNAME FROM WKSYS.ALL_DB_LINKS WHERE DB_LINK = UPPER(?)", p_link);
+    if (l_user == null)
+      throw error(2019, "connection description for remote database " + p_link + " not found");
+    return (String) l_user;
+  }
+
   /** The id of the session's current instance; an error when none is selected. */
   static int instance(Connection p_connection) throws SQLException
   {

@@ -113,6 +113,8 @@ final class Handler implements InvocationHandler
    */
   private static class Call implements InvocationHandler
   {
+    private static final java.util.regex.Pattern LINK =
+      java.util.regex.Pattern.compile("(?i)DBMS_SQL\\.PARSE@([\\w$#.]+)");
     private Connection m_connection;
     private Sql.Block m_block;
     private PreparedStatement m_statement;
@@ -123,6 +125,8 @@ final class Handler implements InvocationHandler
 
     /** the block's next call */
     private Call m_next;
+    /** the block's OUT markers that are this call's */
+    private java.util.TreeSet<Integer> m_outs = new java.util.TreeSet<Integer>();
 
     Call(Connection p_connection, String p_sql) throws SQLException
     {
@@ -202,13 +206,19 @@ final class Handler implements InvocationHandler
     {
       if (m_block.m_dbmsSql)
       {
+        // through a database link the statement runs as the link's user, in that user's schema
+        java.util.regex.Matcher l_link = LINK.matcher(m_block.m_text);
+        Object l_schema = Db.value(m_connection, "SELECT CURRENT_SCHEMA");
         Statement l_statement = m_connection.createStatement();
         try
         {
+          if (l_link.find())
+            l_statement.execute("SET SCHEMA " + Db.name(Db.linkUser(m_connection, l_link.group(1))));
           l_statement.execute(Sql.rewrite(m_dbmsSql));
         }
         finally
         {
+          l_statement.execute("SET SCHEMA " + Db.name((String) l_schema));
           l_statement.close();
         }
         return;
@@ -244,15 +254,26 @@ final class Handler implements InvocationHandler
           return p_method.invoke(m_statement, p_args);
         }
         if (l_name.equals("registerOutParameter"))
+        {
+          // an OUT argument of the procedure is passed as NULL; its value is a column of the
+          // procedure's row, in the order of the OUT markers
+          Integer l_index = m_indexes.get(p_args[0]);
+          if (l_index != null)
+            m_statement.setNull(l_index, java.sql.Types.VARCHAR);
+          if (l_index != null || p_args[0].equals(m_block.m_markersBefore + 1))
+            m_outs.add((Integer) p_args[0]);
+          else if (m_next != null)
+            m_next.invoke(p_proxy, p_method, p_args);
           return null;
+        }
         if (l_name.startsWith("get") && p_args != null && p_args.length == 1
-            && p_args[0] instanceof Integer && m_next != null
+            && p_args[0] instanceof Integer && m_next != null && !m_outs.contains(p_args[0])
             && !p_args[0].equals(m_block.m_markersBefore + 1))
           return m_next.invoke(p_proxy, p_method, p_args);
         if (l_name.startsWith("get") && p_args != null && p_args.length == 1
             && p_args[0] instanceof Integer)
           return ResultSet.class.getMethod(l_name, p_method.getParameterTypes())
-            .invoke(m_result, 1);
+            .invoke(m_result, Math.max(1, m_outs.headSet((Integer) p_args[0]).size() + 1));
         if (l_name.equals("wasNull"))
           return m_result.wasNull();
         if (m_statement == null)

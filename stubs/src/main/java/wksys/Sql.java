@@ -34,6 +34,8 @@ final class Sql
     boolean m_hasOut;
     /** true for a DECLARE block that runs its bound statement through DBMS_SQL */
     boolean m_dbmsSql;
+    /** the text of a DBMS_SQL block */
+    String m_text;
     String m_package;
     String m_procedure;
     /** the arguments as written: "?", a literal, or name => value */
@@ -60,6 +62,7 @@ final class Sql
     {
       Block l_dbmsSql = new Block();
       l_dbmsSql.m_dbmsSql = true;
+      l_dbmsSql.m_text = l_body;
       return l_dbmsSql;
     }
     List<String> l_statements = split(l_body, ';');

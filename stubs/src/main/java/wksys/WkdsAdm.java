@@ -4,7 +4,10 @@
 package wksys;
 
 import java.sql.Connection;
+import java.sql.ResultSet;
 import java.sql.SQLException;
+
+import org.h2.tools.SimpleResultSet;
 
 public final class WkdsAdm
 {
@@ -104,6 +107,7 @@ public final class WkdsAdm
                                          "WK$ATTR_MAPPING_ALL WHERE AM_DS_ID",
                                          "WK$ATTR_USAGE_ALL WHERE AU_DS_ID",
                                          "WK$DATA_SOURCE_PARAM_VAL_ALL WHERE PV_DS_ID",
+                                         "WK$TDS_LOG_ALL WHERE TL_DS_ID",
                                          "WK$DATA_SOURCE_ALL WHERE DS_ID" })
       Db.update(c, "DELETE FROM WKSYS." + l_table + " = ? AND WK$IID = ?", ds_id, l_instance);
   }
@@ -215,6 +219,103 @@ public final class WkdsAdm
   {
     return (String) Db.value(c, "SELECT CC_PVALUE FROM WKSYS.WK$CRAWLER_CONFIG_ALL WHERE WK$IID = ?"
                              + " AND CC_CW_ID = ? AND CC_PNAME = 'CC_DISPLAY_URL_PREFIX'", Db.instance(c), ds_id);
+  }
+
+  /** Sets a parameter of a table source (a NULL value removes it). */
+  private static void setParameter(Connection c, int ds_id, int parameter, String value) throws SQLException
+  {
+    Db.update(c, "DELETE FROM WKSYS.WK$DATA_SOURCE_PARAM_VAL_ALL WHERE WK$IID = ? AND PV_DS_ID = ? AND PV_PA_ID = ?",
+              Db.instance(c), source(c, ds_id), parameter);
+    if (value != null)
+      Db.update(c, "INSERT INTO WKSYS.WK$DATA_SOURCE_PARAM_VAL_ALL (WK$IID, PV_DS_ID, PV_PA_ID, PV_VALUE)"
+                + " VALUES (?, ?, ?, ?)", Db.instance(c), ds_id, parameter, value);
+  }
+
+  /** The table source's documents are shown at the template's URL, $(key1)... its key values. */
+  public static void set_display_url_template(Connection c, int ds_id, String template) throws SQLException
+  {
+    setParameter(c, ds_id, -15, template);
+  }
+
+  /** The table source's documents are shown at the URL that a column of the table holds. */
+  public static void set_display_url_column(Connection c, int ds_id, String column) throws SQLException
+  {
+    setParameter(c, ds_id, -17, column);
+  }
+
+  /** The format (a number or date format) in which a key column's values go into the template. */
+  public static void set_key_format(Connection c, int ds_id, String column, String format) throws SQLException
+  {
+    Object l_key = Db.value(c, "SELECT PV_PA_ID FROM WKSYS.WK$DATA_SOURCE_PARAM_VAL_ALL WHERE WK$IID = ?"
+                            + " AND PV_DS_ID = ? AND PV_PA_ID BETWEEN -11 AND -4 AND PV_VALUE = UPPER(?)",
+                            Db.instance(c), source(c, ds_id), column);
+    if (l_key == null)
+      throw Db.error(20207, column + " is not a key column of data source " + ds_id);
+    setParameter(c, ds_id, ((Number) l_key).intValue() - 14, format);
+  }
+
+  /** The table source's documents have no display URL. */
+  public static void no_tbl_display_url(Connection c, int ds_id) throws SQLException
+  {
+    for (int l_parameter = -15; l_parameter >= -17; l_parameter--)
+      setParameter(c, ds_id, l_parameter, null);
+  }
+
+  /**
+   * Makes the display URLs of the table source's documents again: the crawler gives them at the
+   * next crawl (the stand-in keeps no documents of a table).
+   */
+  public static void refresh_display_urls(Connection c, int ds_id) throws SQLException
+  {
+    source(c, ds_id);
+  }
+
+  /**
+   * The log table of a table source's table (WK$LOG<instance>_<source>, in the table's schema) and
+   * its triggers WK$INS, WK$DEL, WK$UPD<instance>_<source>, as statements: the log table keeps the
+   * key values (of the key column types given) of each changed row and the change, I, U or D.
+   */
+  public static ResultSet gen_create_tdslog(Connection c, int ds_id, String log_table, String create_table,
+    String insert_trigger, String delete_trigger, String update_trigger, String key1_type, String key2_type,
+    String key3_type, String key4_type, String key5_type, String key6_type, String key7_type, String key8_type)
+    throws SQLException
+  {
+    SimpleResultSet l_result = new SimpleResultSet();
+    for (String l_column : new String[] { "LOG_TABLE", "CREATE_TABLE", "INSERT_TRIGGER", "DELETE_TRIGGER", "UPDATE_TRIGGER" })
+      l_result.addColumn(l_column, java.sql.Types.VARCHAR, 4000, 0);
+    if (c.getMetaData().getURL().startsWith("jdbc:columnlist:"))
+      return l_result;
+    String l_tag = Db.instance(c) + "_" + source(c, ds_id);
+    String[] l_types = { key1_type, key2_type, key3_type, key4_type, key5_type, key6_type, key7_type, key8_type };
+    String l_schema = Db.name((String) parameter(c, ds_id, -1)) + ".";
+    String l_table = l_schema + Db.name((String) parameter(c, ds_id, -2));
+    StringBuilder l_create = new StringBuilder("CREATE TABLE " + l_schema + "WK$LOG" + l_tag + " (");
+    for (int i = 0; i < 8 && parameter(c, ds_id, -4 - i) != null; i++)
+      l_create.append("K").append(i + 1).append(' ').append(l_types[i]).append(", ");
+    l_create.append("MARK CHAR(1), LOGGED TIMESTAMP DEFAULT CURRENT_TIMESTAMP)");
+    String[] l_events = { "INS", "INSERT", "DEL", "DELETE", "UPD", "UPDATE" };
+    Object[] l_row = new Object[5];
+    l_row[0] = "WK$LOG" + l_tag;
+    l_row[1] = l_create.toString();
+    for (int i = 0; i < 3; i++)
+      l_row[2 + i] = "CREATE TRIGGER " + l_schema + "WK$" + l_events[2 * i] + l_tag + " AFTER " + l_events[2 * i + 1]
+        + " ON " + l_table + " FOR EACH ROW CALL '" + TdsLog.class.getName() + "'";
+    l_result.addRow(l_row);
+    return l_result;
+  }
+
+  private static Object parameter(Connection c, int ds_id, int parameter) throws SQLException
+  {
+    return Db.value(c, "SELECT PV_VALUE FROM WKSYS.WK$DATA_SOURCE_PARAM_VAL_ALL WHERE WK$IID = ? AND PV_DS_ID = ?"
+                    + " AND PV_PA_ID = ?", Db.instance(c), ds_id, parameter);
+  }
+
+  /** The crawler takes the changes of the table source's table from its log table. */
+  public static void associate_log_table(Connection c, int ds_id, String log_table) throws SQLException
+  {
+    Db.update(c, "DELETE FROM WKSYS.WK$TDS_LOG_ALL WHERE WK$IID = ? AND TL_DS_ID = ?", Db.instance(c), source(c, ds_id));
+    Db.update(c, "INSERT INTO WKSYS.WK$TDS_LOG_ALL (WK$IID, TL_DS_ID, TL_TABLE) VALUES (?, ?, UPPER(?))",
+              Db.instance(c), ds_id, log_table);
   }
 
   /**

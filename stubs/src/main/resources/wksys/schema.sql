@@ -62,6 +62,16 @@ CREATE OR REPLACE VIEW WKSYS.ALL_CONS_COLUMNS AS SELECT CONSTRAINT_SCHEMA OWNER,
 -- links from this database; each points back at it
 CREATE TABLE IF NOT EXISTS WKSYS.ALL_DB_LINKS (OWNER VARCHAR(30), DB_LINK VARCHAR(128) PRIMARY KEY,
   USERNAME VARCHAR(30), HOST VARCHAR(2000));
+-- the public link LOOPBACK.EXAMPLE connects as WK_TEST
+MERGE INTO WKSYS.ALL_DB_LINKS KEY (DB_LINK) VALUES ('PUBLIC', 'LOOPBACK.EXAMPLE', 'WK_TEST', 'localhost');
+-- the languages of documents: a message of the admin tool names each
+CREATE TABLE IF NOT EXISTS WKSYS.WK$LANG (MSG_ID INT PRIMARY KEY, LANG_TAG VARCHAR(10) NOT NULL,
+  TERRITORY_TAG VARCHAR(10));
+MERGE INTO WKSYS.WK$LANG KEY (MSG_ID) VALUES (24000, 'en', 'US'), (24001, 'ar', 'TN'), (24003, 'pt', 'BR'),
+  (24008, 'cs', 'CZ'), (24009, 'da', 'DK'), (24010, 'nl', 'NL'), (24014, 'fi', 'FI'), (24015, 'fr', 'FR'),
+  (24017, 'de', 'AT'), (24018, 'el', 'GR'), (24019, 'iw', 'IL'), (24020, 'hu', 'HU'), (24023, 'it', 'IT'),
+  (24024, 'ja', 'JP'), (24025, 'ko', 'KR'), (24031, 'no', 'NO'), (24032, 'pl', 'PL'), (24034, 'ro', 'RO'),
+  (24035, 'ru', 'RU'), (24036, 'zh', 'CN'), (24037, 'sk', 'SK'), (24039, 'es', 'ES'), (24040, 'sv', 'FI');
 
 -- an instance's search attributes and data sources (WK_META, WKDS_ADM): the code reads the views,
 -- which show the session's instance
@@ -90,6 +100,10 @@ CREATE TABLE IF NOT EXISTS WKSYS.WK$SCHED_MAPPING_ALL (WK$IID INT NOT NULL, SM_S
   SM_DS_ID INT NOT NULL);
 CREATE OR REPLACE VIEW WKSYS.WK$SCHED_MAPPING AS SELECT * FROM WKSYS.WK$SCHED_MAPPING_ALL
   WHERE WK$IID = @WK_INST;
+-- the table that logs the changes of a table source's table (WKDS_ADM.ASSOCIATE_LOG_TABLE)
+CREATE TABLE IF NOT EXISTS WKSYS.WK$TDS_LOG_ALL (WK$IID INT NOT NULL, TL_DS_ID INT NOT NULL,
+  TL_TABLE VARCHAR(128) NOT NULL, PRIMARY KEY (WK$IID, TL_DS_ID));
+CREATE OR REPLACE VIEW WKSYS.WK$TDS_LOG AS SELECT * FROM WKSYS.WK$TDS_LOG_ALL WHERE WK$IID = @WK_INST;
 -- the user and password the crawler gives to a host's realm
 CREATE TABLE IF NOT EXISTS WKSYS.WK$AUTHBASIC_ALL (WK$IID INT NOT NULL, HOST VARCHAR(4000) NOT NULL,
   REALM VARCHAR(4000), USERNAME VARCHAR(4000), PASSWORD VARCHAR(4000));
