@@ -21,6 +21,7 @@
   l_tabs.addElement(l_users);
   Tab l_sources = new Tab(l_gui.getString("tab.sources", l_ac), "web_sources", null);
   l_sources.addSubtab(l_gui.getString("tab.sources.web", l_ac), "web_sources");
+  l_sources.addSubtab(l_gui.getString("tab.sources.table", l_ac), "table_sources");
   l_sources.addSubtab(l_gui.getString("tab.sources.file", l_ac), "file_sources");
   l_tabs.addElement(l_sources);
   Tab l_web = new Tab(l_gui.getString("tab.web", l_ac), "web_seeds", null);
