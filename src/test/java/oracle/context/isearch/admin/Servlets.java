@@ -40,6 +40,16 @@ public class Servlets
     }
   }
 
+  /** The first value that a query as the database administrator gives. */
+  public static Object value(String p_query) throws Exception
+  {
+    try (Connection l_dba = DriverManager.getConnection("jdbc:wksys:mem:admin", "WKSYS", "WKSYS"))
+    {
+      java.sql.ResultSet l_rows = l_dba.createStatement().executeQuery(p_query);
+      return l_rows.next() ? l_rows.getObject(1) : null;
+    }
+  }
+
   /** A database user, made as the database administrator would, that owns no instance yet. */
   public static String newSchema(String p_name) throws Exception
   {
