@@ -163,10 +163,8 @@ public class EmailAliasList extends AdminObject
 
     protected synchronized void writeDBValues() 
         throws Exception {
-	// Aliases are written only by addEmailAlias and removeEmailAlias; this passes no SQL exception
-	// to handleBackEndException, with code 10002.
-	AdminObject.handleBackEndException(null, m_connection,
-					    10002);
+	// Aliases are written at once by addEmailAlias and removeEmailAlias; saving reads them back.
+	readDBValues();
     }
 
 }

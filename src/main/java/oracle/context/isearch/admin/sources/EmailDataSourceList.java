@@ -47,6 +47,7 @@ public class EmailDataSourceList extends DataSourceList
                 addMailingListStmt.setString(2, pMailingListName);
                 addMailingListStmt.setString(3, pMailingListDesc);
                 addMailingListStmt.executeQuery();
+                m_connection.commit();
 	    }
 	    catch (SQLException e)
 	    {
