@@ -108,6 +108,7 @@ public final class WkdsAdm
                                          "WK$ATTR_USAGE_ALL WHERE AU_DS_ID",
                                          "WK$DATA_SOURCE_PARAM_VAL_ALL WHERE PV_DS_ID",
                                          "WK$TDS_LOG_ALL WHERE TL_DS_ID",
+                                         "WK$MAILLIST_ALL WHERE LDSID",
                                          "WK$DATA_SOURCE_ALL WHERE DS_ID" })
       Db.update(c, "DELETE FROM WKSYS." + l_table + " = ? AND WK$IID = ?", ds_id, l_instance);
   }
@@ -316,6 +317,80 @@ public final class WkdsAdm
     Db.update(c, "DELETE FROM WKSYS.WK$TDS_LOG_ALL WHERE WK$IID = ? AND TL_DS_ID = ?", Db.instance(c), source(c, ds_id));
     Db.update(c, "INSERT INTO WKSYS.WK$TDS_LOG_ALL (WK$IID, TL_DS_ID, TL_TABLE) VALUES (?, ?, UPPER(?))",
               Db.instance(c), ds_id, log_table);
+  }
+
+  /**
+   * The instance's e-mail source: the data source whose settings (server, user, password, archive)
+   * the crawler of its mailing lists takes; made with the given name and language when there is
+   * none. Its id.
+   */
+  public static int new_default_emailds(Connection c, String name, String language) throws SQLException
+  {
+    Object l_id = Db.value(c, "SELECT MIN(DS_ID) FROM WKSYS.WK$DATA_SOURCE_ALL D JOIN WKSYS.WK$DATA_SOURCE_TYPE T"
+                           + " ON D.DS_TYPE_ID = T.ST_ID WHERE D.WK$IID = ? AND T.ST_NAME = 'EMAIL' AND D.DS_SRC_URL IS NULL",
+                           Db.instance(c));
+    return (l_id != null) ? ((Number) l_id).intValue() : newSource(c, name, "EMAIL", language);
+  }
+
+  /** The settings of the e-mail source, as the crawler reads them. */
+  public static void update_email_ds(Connection c, int ds_id, String user, String password, String server,
+                                     String archive)
+    throws SQLException
+  {
+    String[][] l_settings = { { "MAIL_USER", user }, { "MAIL_PASSWORD", password }, { "MAIL_SERVER", server },
+                              { "MAIL_ARCHIVE", archive } };
+    for (String[] l_setting : l_settings)
+    {
+      WkCrw.deleteConfig(c, source(c, ds_id), l_setting[0], null);
+      if (l_setting[1] != null)
+        WkCrw.addConfig(c, ds_id, l_setting[0], l_setting[1]);
+    }
+  }
+
+  /** The mail sent to an address (a mailing list) of the e-mail source: a data source of its own. */
+  public static void add_email_list(Connection c, int ds_id, String name, String description) throws SQLException
+  {
+    if (Db.value(c, "SELECT LDSID FROM WKSYS.WK$MAILLIST_ALL WHERE WK$IID = ? AND LNAME = ?", Db.instance(c), name) != null)
+      throw Db.error(20203, "e-mail address " + name + " already exists");
+    int l_id = newSource(c, name, "EMAIL", (String) Db.value(c, "SELECT DS_DEFLANG FROM WKSYS.WK$DATA_SOURCE_ALL"
+                         + " WHERE WK$IID = ? AND DS_ID = ?", Db.instance(c), source(c, ds_id)));
+    Db.update(c, "UPDATE WKSYS.WK$DATA_SOURCE_ALL SET DS_SRC_URL = ? WHERE WK$IID = ? AND DS_ID = ?", name,
+              Db.instance(c), l_id);
+    Db.update(c, "INSERT INTO WKSYS.WK$MAILLIST_ALL (WK$IID, LNAME, LDESC, LPRIMARY, LDSID) VALUES (?, ?, ?, 'Y', ?)",
+              Db.instance(c), name, description, l_id);
+  }
+
+  public static void update_email_list(Connection c, int ds_id, String name, String description) throws SQLException
+  {
+    Db.update(c, "UPDATE WKSYS.WK$MAILLIST_ALL SET LDESC = ? WHERE WK$IID = ? AND LDSID = ? AND LPRIMARY = 'Y'",
+              description, Db.instance(c), source(c, ds_id));
+  }
+
+  /** Drops a mailing list's data source with its aliases. */
+  public static void delete_email_list(Connection c, int ds_id, String name) throws SQLException
+  {
+    drop_ds(c, ds_id);
+  }
+
+  /** Another address of a mailing list: mail sent to it counts as sent to the list. */
+  public static void add_email_alias(Connection c, String alias, String list) throws SQLException
+  {
+    Object l_list = Db.value(c, "SELECT LDSID FROM WKSYS.WK$MAILLIST_ALL WHERE WK$IID = ? AND LNAME = ? AND LPRIMARY = 'Y'",
+                             Db.instance(c), list);
+    if (l_list == null)
+      throw Db.error(20201, "mailing list " + list + " does not exist");
+    if (alias == null || Db.value(c, "SELECT LDSID FROM WKSYS.WK$MAILLIST_ALL WHERE WK$IID = ? AND LNAME = ?",
+                                  Db.instance(c), alias) != null)
+      throw Db.error(20203, "e-mail address " + alias + " already exists or is empty");
+    Db.update(c, "INSERT INTO WKSYS.WK$MAILLIST_ALL (WK$IID, LNAME, LPRIMARY, LDSID) VALUES (?, ?, 'N', ?)",
+              Db.instance(c), alias, l_list);
+  }
+
+  public static void delete_email_alias(Connection c, String alias, String list) throws SQLException
+  {
+    Db.update(c, "DELETE FROM WKSYS.WK$MAILLIST_ALL WHERE WK$IID = ? AND LNAME = ? AND LPRIMARY = 'N' AND LDSID ="
+              + " (SELECT LDSID FROM WKSYS.WK$MAILLIST_ALL WHERE WK$IID = ? AND LNAME = ? AND LPRIMARY = 'Y')",
+              Db.instance(c), alias, Db.instance(c), list);
   }
 
   /**
