@@ -35,6 +35,7 @@ public class Driver implements java.sql.Driver
     { "WK_QUERYAPI", WkQueryapi.class },
     { "WK_QUERY_ADM", WkQueryAdm.class },
     { "WK_JOB", WkJob.class },
+    { "WK_PORTAL", WkPortal.class },
   };
 
   private static final Set<String> s_installed = new HashSet<String>();

@@ -109,6 +109,7 @@ public final class WkdsAdm
                                          "WK$DATA_SOURCE_PARAM_VAL_ALL WHERE PV_DS_ID",
                                          "WK$TDS_LOG_ALL WHERE TL_DS_ID",
                                          "WK$MAILLIST_ALL WHERE LDSID",
+                                         "WK$PORTAL_DS_MAP_ALL WHERE DS_ID",
                                          "WK$DATA_SOURCE_ALL WHERE DS_ID" })
       Db.update(c, "DELETE FROM WKSYS." + l_table + " = ? AND WK$IID = ?", ds_id, l_instance);
   }
@@ -391,6 +392,24 @@ public final class WkdsAdm
     Db.update(c, "DELETE FROM WKSYS.WK$MAILLIST_ALL WHERE WK$IID = ? AND LNAME = ? AND LPRIMARY = 'N' AND LDSID ="
               + " (SELECT LDSID FROM WKSYS.WK$MAILLIST_ALL WHERE WK$IID = ? AND LNAME = ? AND LPRIMARY = 'Y')",
               Db.instance(c), alias, Db.instance(c), list);
+  }
+
+  /**
+   * A portal data source (type WEBDB) for a content area (site id) of a registered portal, named
+   * after the portal and the content area; its id.
+   */
+  public static int new_portal_ds(Connection c, int portal_id, String portal_name, String content_area,
+                                  String site_id, String language)
+    throws SQLException
+  {
+    if (Db.value(c, "SELECT PT_ID FROM WKSYS.WK$PORTAL_ALL WHERE WK$IID = ? AND PT_ID = ?", Db.instance(c), portal_id) == null)
+      throw Db.error(20320, "portal " + portal_id + " is not registered");
+    int l_id = newSource(c, portal_name + ": " + content_area, "WEBDB", language);
+    Db.update(c, "INSERT INTO WKSYS.WK$PORTAL_DS_MAP_ALL (WK$IID, PT_ID, DS_ID) VALUES (?, ?, ?)", Db.instance(c),
+              portal_id, l_id);
+    setParameter(c, l_id, -50, site_id);
+    setParameter(c, l_id, -51, content_area);
+    return l_id;
   }
 
   /**

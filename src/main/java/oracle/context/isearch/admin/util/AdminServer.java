@@ -11,12 +11,14 @@ import oracle.context.isearch.admin.config.ConnectionConfig;
 /**
  * Starts the admin tool: an embedded servlet container on localhost, on the port of the setting
  * admin.port (ultrasearch.properties), serving the web application in src/main/webapp under
- * /ultrasearch/admin, and under /emd as the management agent's console serves it.
+ * /ultrasearch/admin, and under /emd as the management agent's console serves it; and the portal
+ * server stand-in under /portal.
  */
 public class AdminServer
 {
   public static final String CONTEXT_PATH = "/ultrasearch/admin";
   public static final String EMD_CONTEXT_PATH = "/emd";
+  public static final String PORTAL_CONTEXT_PATH = "/portal";
 
   public static void main(String[] args) throws Exception
   {
@@ -44,6 +46,10 @@ public class AdminServer
       l_sessions.setPathname(null);
       l_context.setManager(l_sessions);
     }
+    // the portal server stand-in, on this machine
+    Context l_portal = l_tomcat.addContext(PORTAL_CONTEXT_PATH, null);
+    Tomcat.addServlet(l_portal, "portal", new portal.PortalServlet());
+    l_portal.addServletMappingDecoded("/*", "portal");
     l_tomcat.start();
     return l_tomcat;
   }
