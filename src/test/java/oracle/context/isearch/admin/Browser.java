@@ -73,6 +73,12 @@ public class Browser
       + "/cabo/";
   }
 
+  /** The address of the started server, http://localhost:<port>. */
+  public static String root()
+  {
+    return s_base.substring(0, s_base.indexOf(AdminServer.CONTEXT_PATH));
+  }
+
   public static void stopServer() throws Exception
   {
     s_tomcat.stop();
