@@ -357,7 +357,7 @@ public static EventResult readDBValues ( BajaContext context, Page page , PageEv
 }
 
 /**
- * Returns the parameter rows of the session's "userDataSourceList" schedule, with the raw "id"
+ * Returns the parameter rows of the session's "l_schedule" schedule, with the raw "id"
  * passed back. The id may be null.
  */
 public static EventResult readParamDBValues ( BajaContext context, Page page , PageEvent pageEvent)
@@ -375,7 +375,7 @@ public static EventResult readParamDBValues ( BajaContext context, Page page , P
 
 	l_dsid = AdminObject.requestGetParameter(servletRequest,"id");
 	// the strider util object that handles the database communication
-	Schedule l_schedule = (Schedule) session.getValue("userDataSourceList");
+	Schedule l_schedule = (Schedule) session.getValue("l_schedule");
 	l_schedule.setSession(session);
 
 	EventResult l_ret_result = new EventResult(page);
@@ -592,7 +592,7 @@ public static EventResult readStepOneDBValues ( BajaContext context, Page page ,
 	HttpServletRequest servletRequest = context.getServletRequest();
 	HttpSession	session = servletRequest.getSession(false);
 	// the strider util object that handles the database communication
-	Schedule l_schedule = (Schedule)  session.getValue("userDataSourceList");
+	Schedule l_schedule = (Schedule)  session.getValue("l_schedule");
 	l_schedule.setSession(session);
 
 	EventResult l_ret_result = new EventResult(page);

@@ -137,6 +137,7 @@ public class CaboUserDefinedSource
       int ds = Integer.parseInt(l_id);
       l_docAttributeList.setSession(session);
       l_docAttributeList.setDataSourceId(ds);
+      l_docAttributeList.readFromDatabase(); // sets its connection before it writes
 
       // A null event, or a name other than AddMapping or DeleteMapping, only re-reads the page
       // data.
@@ -1061,7 +1062,7 @@ public class CaboUserDefinedSource
                 // the decimal parameter id written by getParameterDataForTable. A non-numeric rest
                 // throws, the request ends on the error page, and values already set earlier in
                 // this loop stay set.
-                l_userDataSourceList.setParamValue(l_dsid, Integer.parseInt(paramName.substring(13,paramName.length() ) ), paramValue );
+                l_userDataSourceList.setParamValue(Integer.parseInt(paramName.substring(13,paramName.length() ) ), l_dsid, paramValue );
               }
             }
           }
@@ -1408,6 +1409,7 @@ public class CaboUserDefinedSource
     UserDefinedDataSourceList l_userDataSourceList = (UserDefinedDataSourceList) session.getValue("userDataSourceList");
 
     l_userDataSourceList.setSession(session);
+    l_userDataSourceList.readFromDatabase(); // sets its connection before it writes
 
     if (AdminConstants.DEBUG)
     {
@@ -1521,7 +1523,7 @@ public class CaboUserDefinedSource
           System.err.println("p_param_value " + p_param_value);
         }
 
-        l_userDataSourceList.setParamValue(i_id, i_param_id, p_param_value );
+        l_userDataSourceList.setParamValue(i_param_id, i_id, p_param_value );
       }
       else if (event.getName().equals("updateGeneralInfo"))
       {

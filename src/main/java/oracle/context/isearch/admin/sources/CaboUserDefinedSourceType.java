@@ -101,6 +101,7 @@ public class CaboUserDefinedSourceType
     DataSourceType l_userDataSourceType = (DataSourceType)session.getValue("dataSourceType");
     // The session is attached before any other call on the stored object in this handler.
     l_userDataSourceType.setSession(session);
+    l_userDataSourceType.readFromDatabase(); // sets its connection before it writes
 
     if ( AdminConstants.DEBUG) System.err.println ("l_userDataSourceType.setSession(session)");
 
@@ -176,6 +177,7 @@ public class CaboUserDefinedSourceType
     // Get the user data source type list  and next type id
     DataSourceTypeList l_userDataSourceTypeList = (DataSourceTypeList)session.getValue("userDefinedSourceTypeList");
     l_userDataSourceTypeList.setSession(session);
+    l_userDataSourceTypeList.readFromDatabase(); // sets its connection before it writes
 
     if ( AdminConstants.DEBUG) System.err.println ("l_userDataSourceTypeList.setSession(session)");
 
@@ -231,6 +233,7 @@ public class CaboUserDefinedSourceType
     // Get the user define source type
     DataSourceType l_userDataSourceType = (DataSourceType)session.getValue("dataSourceType");
     l_userDataSourceType.setSession(session);
+    l_userDataSourceType.readFromDatabase(); // sets its connection before it writes
 
     if ( AdminConstants.DEBUG) System.err.println ("l_userDataSourceType.setSession(session)");
 
@@ -294,6 +297,7 @@ public class CaboUserDefinedSourceType
     // Get the user define source type
     DataSourceTypeList l_userDataSourceTypeList = (DataSourceTypeList)session.getValue("userDefinedSourceTypeList");
     l_userDataSourceTypeList.setSession(session);
+    l_userDataSourceTypeList.readFromDatabase(); // sets its connection before it writes
 
     if ( AdminConstants.DEBUG) System.err.println ("l_userDataSourceTypeList.setSession(session)");
 
@@ -807,6 +811,7 @@ public class CaboUserDefinedSourceType
     // Get the user data source type list
     DataSourceTypeList l_userDataSourceTypeList = (DataSourceTypeList)session.getValue("userDefinedSourceTypeList");
     l_userDataSourceTypeList.setSession(session);
+    l_userDataSourceTypeList.readFromDatabase(); // sets its connection before it writes
 
     if ( AdminConstants.DEBUG) System.err.println ("l_userDataSourceTypeList.setSession(session)");
 
@@ -816,9 +821,8 @@ public class CaboUserDefinedSourceType
     String param_name = AdminObject.requestGetParameter(req, "p_name");
     String param_desc = AdminObject.requestGetParameter(req, "p_desc");
     String param_java_class_name = AdminObject.requestGetParameter(req, "p_java_class_name");
-    // The edit form posts the jar under "p_jar_file_name", while createSourceType reads
-    // "p_jarfile_name".
-    String param_jarfile_name = AdminObject.requestGetParameter(req, "p_jar_file_name");
+    // the jar under the same name as createSourceType reads it
+    String param_jarfile_name = AdminObject.requestGetParameter(req, "p_jarfile_name");
    
     int typeId=0;
 

@@ -99,10 +99,11 @@ public class DataSourceType extends DataSource
 	DataSourceType(int type_id, String name)
 	{
 
-		// type_id goes into m_type_id, not the inherited id that getID() returns.
+		// type_id is also the inherited id that getID() returns and readDBValues reads.
 		super();
 
 		m_type_id = type_id;
+		setID(type_id);
 		m_name = name;
 	};
 
@@ -152,9 +153,9 @@ public class DataSourceType extends DataSource
 
 			   // -- EXECUTE --
 			   cstmt.executeQuery();
-	                   // The out parameter can only be read after execution. This method issues no
-	                   // commit.
+	                   // The out parameter can only be read after execution.
 	                   paid = cstmt.getInt(1);
+			   m_connection.commit();
 
 			} catch (SQLException E) {
 
@@ -404,12 +405,12 @@ public class DataSourceType extends DataSource
 
 			   // -- PARAMETERS --
 			   cstmt.setInt(1, Type_id);
-			   // Binds: 1 is the type id and 2 is the parameter id. As in addParameter, no commit
-			   // is issued here.
+			   // Binds: 1 is the type id and 2 is the parameter id.
 			   cstmt.setInt(2, pa_id);
 
 			   // -- EXECUTE --
 			   cstmt.executeQuery();
+			   m_connection.commit();
 			} catch (SQLException E) {
 
 			if (AdminConstants.DEBUG)

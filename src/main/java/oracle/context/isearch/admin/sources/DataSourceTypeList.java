@@ -78,6 +78,7 @@ public class DataSourceTypeList extends DataSourceList
 	    create.setString(5, agentJarFileName);
  
 	    create.executeQuery();
+	    m_connection.commit();
 	    // Read out OUT parameter
 	    int l_ds_type_id = -1;
 	    l_ds_type_id = create.getInt(1);
@@ -288,6 +289,7 @@ public class DataSourceTypeList extends DataSourceList
 	    // The in-memory lists are not changed here; the dropped type stays in them until the next
 	    // read.
 	    delete.executeQuery();
+	    m_connection.commit();
 
 	} catch (SQLException ex) {
             if (AdminConstants.DEBUG) System.err.println("EXCEPTION "+ ex );
@@ -367,6 +369,7 @@ public class DataSourceTypeList extends DataSourceList
 	    update.setString(5,	jarName	);
 	    // As with removal, the in-memory lists keep the old values until the next read.
 	    update.executeQuery();
+	    m_connection.commit();
 	} catch (SQLException ex) {
 	    if (AdminConstants.DEBUG) System.err.println("EXCEPTION " + ex);
 	    AdminObject.handleBackEndException(ex,m_connection, 10003);

@@ -68,6 +68,7 @@ public class UserDefinedDataSourceList extends DataSourceList
       l_stmt.setInt(3,pTypeId);
       l_stmt.setString(4,pDefaultLang);
       l_stmt.executeQuery();
+      m_connection.commit();
       int lSourceId =-1;
       lSourceId = l_stmt.getInt(1);
       // add new source to the list just as if it was read from database
@@ -394,6 +395,7 @@ public class UserDefinedDataSourceList extends DataSourceList
       l_stmt.setString(3, value);
 
       l_stmt.executeQuery();
+      m_connection.commit();
     } catch (SQLException sqle) {
       if (AdminConstants.DEBUG)
         System.err.println("EXCEPTION " + sqle);
