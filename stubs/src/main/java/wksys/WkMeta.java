@@ -106,6 +106,13 @@ public final class WkMeta
     return p_id;
   }
 
+  /** The type of a search attribute (1 string, 2 number, 3 date). */
+  private static int datatype(Connection c, int p_id) throws SQLException
+  {
+    return ((Number) Db.value(c, "SELECT ATT_DATATYPE_ID FROM WKSYS.WK$SEARCH_ATTR_ALL WHERE WK$IID = ? AND ATT_ID = ?",
+                              Db.instance(c), attribute(c, p_id))).intValue();
+  }
+
   public static void rename_search_attribute(Connection c, int attr_id, String name)
     throws SQLException
   {
@@ -182,5 +189,49 @@ public final class WkMeta
   {
     Db.update(c, "MERGE INTO WKSYS.WK$DOC_RELEVANCE (WK$IID, URL_ID, TERM, SCORE)"
               + " KEY (WK$IID, URL_ID, TERM) VALUES (?, ?, ?, ?)", Db.instance(c), url_id, term, score);
+  }
+  /**
+   * Maps a document attribute (by name and type, made when new) of a data source to a search
+   * attribute of the same type; the document attribute's id.
+   */
+  public static int add_doc_attr_mapping(Connection c, int ds_id, String name, int type, int search_attr_id)
+    throws SQLException
+  {
+    int l_instance = Db.instance(c);
+    if (name == null || type != datatype(c, search_attr_id))
+      throw Db.error(20340, "document attribute " + name + " and search attribute " + search_attr_id
+                     + " are not of one type");
+    Object l_id = Db.value(c, "SELECT DAT_ID FROM WKSYS.WK$DOC_ATTR_ALL WHERE WK$IID = ? AND DAT_UNAME = UPPER(?)"
+                           + " AND DAT_DATATYPE_ID = ?", l_instance, name, type);
+    if (l_id == null)
+    {
+      l_id = next(c, "DAT_ID", "WK$DOC_ATTR_ALL", l_instance);
+      Db.update(c, "INSERT INTO WKSYS.WK$DOC_ATTR_ALL (WK$IID, DAT_ID, DAT_UNAME, DAT_DATATYPE_ID) VALUES (?, ?, UPPER(?), ?)",
+                l_instance, l_id, name, type);
+    }
+    if (Db.value(c, "SELECT AU_DOC_ATTR_ID FROM WKSYS.WK$ATTR_USAGE_ALL WHERE WK$IID = ? AND AU_DS_ID = ?"
+                 + " AND AU_DOC_ATTR_ID = ?", l_instance, ds_id, l_id) != null)
+      throw Db.error(20341, "document attribute " + name + " is mapped already");
+    Db.update(c, "INSERT INTO WKSYS.WK$ATTR_USAGE_ALL (WK$IID, AU_DS_ID, AU_SEARCH_ATTR_ID, AU_DOC_ATTR_ID, AU_SYNC_POLICY)"
+              + " VALUES (?, ?, ?, ?, 'MANUAL')", l_instance, ds_id, search_attr_id, l_id);
+    return ((Number) l_id).intValue();
+  }
+
+  public static void delete_doc_attr_mapping(Connection c, int ds_id, int doc_attr_id, int search_attr_id)
+    throws SQLException
+  {
+    Db.update(c, "DELETE FROM WKSYS.WK$ATTR_USAGE_ALL WHERE WK$IID = ? AND AU_DS_ID = ? AND AU_DOC_ATTR_ID = ?"
+              + " AND AU_SEARCH_ATTR_ID = ?", Db.instance(c), ds_id, doc_attr_id, search_attr_id);
+  }
+
+  /** A document attribute stands for another search attribute of its type, in every data source. */
+  public static void remap_attribute(Connection c, int doc_attr_id, int old_search_attr_id, int new_search_attr_id)
+    throws SQLException
+  {
+    if (datatype(c, old_search_attr_id) != datatype(c, new_search_attr_id))
+      throw Db.error(20340, "search attributes " + old_search_attr_id + " and " + new_search_attr_id
+                     + " are not of one type");
+    Db.update(c, "UPDATE WKSYS.WK$ATTR_USAGE_ALL SET AU_SEARCH_ATTR_ID = ? WHERE WK$IID = ? AND AU_DOC_ATTR_ID = ?"
+              + " AND AU_SEARCH_ATTR_ID = ?", new_search_attr_id, Db.instance(c), doc_attr_id, old_search_attr_id);
   }
 }

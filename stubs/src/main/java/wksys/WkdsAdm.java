@@ -412,6 +412,90 @@ public final class WkdsAdm
     return l_id;
   }
 
+  /** A type of the instance's own data sources, crawled by a Java class (agent); its id. */
+  public static int new_ds_type(Connection c, String name, String description, String agent_class,
+                                String agent_jar)
+    throws SQLException
+  {
+    if (name == null || Db.value(c, "SELECT ST_ID FROM WKSYS.WK$DATA_SOURCE_TYPE WHERE ST_NAME = ?", name) != null)
+      throw Db.error(20330, "data source type " + name + " already exists or has no name");
+    int l_id = ((Number) Db.value(c, "SELECT GREATEST(COALESCE(MAX(ST_ID), 0) + 1, 101) FROM WKSYS.WK$DATA_SOURCE_TYPE_ALL"))
+      .intValue();
+    Db.update(c, "INSERT INTO WKSYS.WK$DATA_SOURCE_TYPE_ALL (WK$IID, ST_ID, ST_NAME, ST_DESCRIPTION, ST_CLASS, ST_JAR_FILE)"
+              + " VALUES (?, ?, ?, ?, ?, ?)", Db.instance(c), l_id, name, description, agent_class, agent_jar);
+    return l_id;
+  }
+
+  /** A type of the instance's own; an error when there is none. */
+  private static int type(Connection c, int type_id) throws SQLException
+  {
+    if (Db.value(c, "SELECT ST_ID FROM WKSYS.WK$DATA_SOURCE_TYPE_ALL WHERE WK$IID = ? AND ST_ID = ?", Db.instance(c),
+                 type_id) == null)
+      throw Db.error(20331, "data source type " + type_id + " does not exist");
+    return type_id;
+  }
+
+  public static void update_ds_type(Connection c, int type_id, String name, String description, String agent_class,
+                                    String agent_jar)
+    throws SQLException
+  {
+    if (name == null || Db.value(c, "SELECT ST_ID FROM WKSYS.WK$DATA_SOURCE_TYPE WHERE ST_NAME = ? AND ST_ID <> ?",
+                                 name, type(c, type_id)) != null)
+      throw Db.error(20330, "data source type " + name + " already exists or has no name");
+    Db.update(c, "UPDATE WKSYS.WK$DATA_SOURCE_TYPE_ALL SET ST_NAME = ?, ST_DESCRIPTION = ?, ST_CLASS = ?, ST_JAR_FILE = ?"
+              + " WHERE ST_ID = ?", name, description, agent_class, agent_jar, type_id);
+  }
+
+  /** Drops a type with its parameters; its data sources must be dropped first. */
+  public static void drop_ds_type(Connection c, int type_id) throws SQLException
+  {
+    if (Db.value(c, "SELECT DS_ID FROM WKSYS.WK$DATA_SOURCE_ALL WHERE WK$IID = ? AND DS_TYPE_ID = ?", Db.instance(c),
+                 type(c, type_id)) != null)
+      throw Db.error(20332, "data source type " + type_id + " has data sources");
+    Db.update(c, "DELETE FROM WKSYS.WK$DATA_SOURCE_PARAM_ALL WHERE WK$IID = ? AND PA_ST_ID = ?", Db.instance(c), type_id);
+    Db.update(c, "DELETE FROM WKSYS.WK$DATA_SOURCE_TYPE_ALL WHERE ST_ID = ?", type_id);
+  }
+
+  /** A parameter that the agent of a type takes (encrypted when encrypt is Y); its id. */
+  public static int add_ds_param(Connection c, int type_id, String name, String description, String encrypt)
+    throws SQLException
+  {
+    int l_instance = Db.instance(c);
+    if (name == null || Db.value(c, "SELECT PA_ID FROM WKSYS.WK$DATA_SOURCE_PARAM_ALL WHERE WK$IID = ? AND PA_ST_ID = ?"
+                                 + " AND PA_NAME = ?", l_instance, type(c, type_id), name) != null)
+      throw Db.error(20333, "parameter " + name + " already exists or has no name");
+    int l_id = WkMeta.next(c, "PA_ID", "WK$DATA_SOURCE_PARAM_ALL", l_instance);
+    Db.update(c, "INSERT INTO WKSYS.WK$DATA_SOURCE_PARAM_ALL (WK$IID, PA_ID, PA_ST_ID, PA_NAME, PA_DESCRIPTION, PA_ENCRYPT)"
+              + " VALUES (?, ?, ?, ?, ?, ?)", l_instance, l_id, type_id, name, description,
+              "Y".equalsIgnoreCase(encrypt) ? "Y" : "N");
+    return l_id;
+  }
+
+  /** Drops a parameter of a type with the values the data sources give it. */
+  public static void drop_ds_param(Connection c, int type_id, int param_id) throws SQLException
+  {
+    Db.update(c, "DELETE FROM WKSYS.WK$DATA_SOURCE_PARAM_VAL_ALL WHERE WK$IID = ? AND PV_PA_ID = ?", Db.instance(c), param_id);
+    Db.update(c, "DELETE FROM WKSYS.WK$DATA_SOURCE_PARAM_ALL WHERE WK$IID = ? AND PA_ST_ID = ? AND PA_ID = ?",
+              Db.instance(c), type(c, type_id), param_id);
+  }
+
+  /** A data source of one of the instance's own types; its id. */
+  public static int new_ds(Connection c, String name, int type_id, String language) throws SQLException
+  {
+    return newSource(c, name, (String) Db.value(c, "SELECT ST_NAME FROM WKSYS.WK$DATA_SOURCE_TYPE_ALL WHERE ST_ID = ?",
+                                                type(c, type_id)), language);
+  }
+
+  /** The value that a data source gives a parameter of its type. */
+  public static void set_param_value(Connection c, int param_id, int ds_id, String value) throws SQLException
+  {
+    if (Db.value(c, "SELECT PA_ID FROM WKSYS.WK$DATA_SOURCE_PARAM_ALL P JOIN WKSYS.WK$DATA_SOURCE_ALL D"
+                 + " ON D.WK$IID = P.WK$IID AND D.DS_TYPE_ID = P.PA_ST_ID WHERE P.WK$IID = ? AND PA_ID = ? AND DS_ID = ?",
+                 Db.instance(c), param_id, source(c, ds_id)) == null)
+      throw Db.error(20334, "parameter " + param_id + " is not one of data source " + ds_id);
+    setParameter(c, ds_id, param_id, value);
+  }
+
   /**
    * Maps a field of a data source (a table COLUMN, a META TAG) to a document attribute that
    * stands for the search attribute; its list of values is kept by hand at first.
