@@ -25,6 +25,7 @@
   l_sources.addSubtab(l_gui.getString("tab.sources.file", l_ac), "file_sources");
   l_sources.addSubtab(l_gui.getString("tab.sources.email", l_ac), "email_sources");
   l_sources.addSubtab(l_gui.getString("tab.sources.portal", l_ac), "portals");
+  l_sources.addSubtab(l_gui.getString("tab.sources.custom", l_ac), "sources_custom_list");
   l_tabs.addElement(l_sources);
   Tab l_web = new Tab(l_gui.getString("tab.web", l_ac), "web_seeds", null);
   l_web.addSubtab(l_gui.getString("tab.web.seeds", l_ac), "web_seeds");

@@ -10,6 +10,8 @@ import oracle.cabo.servlet.url.PageEncoder;
 import oracle.context.isearch.admin.attributes.CaboSearchAttributes;
 import oracle.context.isearch.admin.query.CaboBoostUrlList;
 import oracle.context.isearch.admin.sources.CaboSchedule;
+import oracle.context.isearch.admin.sources.CaboUserDefinedSource;
+import oracle.context.isearch.admin.sources.CaboUserDefinedSourceType;
 import oracle.context.isearch.admin.users.CaboInstance;
 import oracle.context.isearch.admin.users.CaboLogin;
 
@@ -38,6 +40,26 @@ public class AdminPageBroker extends JspPageBroker
                             new StaticMethodEventHandler(CaboSchedule.class, "readUrlDBValues")
                               .mapEvent("MarkBlacklist", "markBlacklist")
                               .mapEvent("UnMarkBlacklist", "markBlacklist"));
+    registerPageDescription("sources_custom_type_list",
+                            new StaticMethodEventHandler(CaboUserDefinedSourceType.class, "readDBValues")
+                              .mapEvent("Delete", "deleteSourceType"));
+    registerPageDescription("sources_custom_type_new1",
+                            new StaticMethodEventHandler(CaboUserDefinedSourceType.class, "readParamValues"));
+    registerPageDescription("sources_custom_type_edit",
+                            new StaticMethodEventHandler(CaboUserDefinedSourceType.class, "readEditDBValues")
+                              .mapEvent("deleteParamInEdit", "deleteParameter"));
+    registerPageDescription("sources_custom_list", new StaticMethodEventHandler(CaboUserDefinedSource.class, "readDBValues"));
+    registerPageDescription("sources_custom_new",
+                            new StaticMethodEventHandler(CaboUserDefinedSource.class, "readStepOneDBValues"));
+    registerPageDescription("sources_custom_new1",
+                            new StaticMethodEventHandler(CaboUserDefinedSource.class, "readParamDBValues")
+                              .mapEvent("readParameters", "readParamDBValues").mapEvent("setParamValue", "readParamDBValues"));
+    registerPageDescription("sources_custom_new2",
+                            new StaticMethodEventHandler(CaboUserDefinedSource.class, "readStepThreeDBValues")
+                              .mapEvent("AddMapping", "changeDocAttrMapping").mapEvent("DeleteMapping", "changeDocAttrMapping"));
+    registerPageDescription("sources_custom_edit",
+                            new StaticMethodEventHandler(CaboUserDefinedSource.class, "readEditDBValues")
+                              .mapEvent("updateGeneralInfo", "updateUserDefinedDS").mapEvent("updateParamValue", "updateUserDefinedDS"));
   }
 
   public PageEncoder getPageEncoder(BajaContext context)
