@@ -84,6 +84,7 @@ public class DataGroupList extends AdminObject implements DataGroupListInterface
 			if (groupid > 0)
 			{
 			  DataGroup grp = new DataGroup(groupid, name);
+			  grp.setSession(m_session);
 				m_groups.put(grp);
         m_groupsByID.put(new Integer(grp.getID()), grp);
         return grp.getID();
