@@ -36,6 +36,7 @@ public class Driver implements java.sql.Driver
     { "WK_QUERY_ADM", WkQueryAdm.class },
     { "WK_JOB", WkJob.class },
     { "WK_PORTAL", WkPortal.class },
+    { "WK_SGP", WkSgp.class },
   };
 
   private static final Set<String> s_installed = new HashSet<String>();

@@ -110,6 +110,7 @@ public final class WkdsAdm
                                          "WK$TDS_LOG_ALL WHERE TL_DS_ID",
                                          "WK$MAILLIST_ALL WHERE LDSID",
                                          "WK$PORTAL_DS_MAP_ALL WHERE DS_ID",
+                                         "WK$GROUP_DS_MAPPING_ALL WHERE DS_ID",
                                          "WK$DATA_SOURCE_ALL WHERE DS_ID" })
       Db.update(c, "DELETE FROM WKSYS." + l_table + " = ? AND WK$IID = ?", ds_id, l_instance);
   }
