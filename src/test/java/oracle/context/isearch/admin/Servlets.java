@@ -66,6 +66,17 @@ public class Servlets
     return l_session;
   }
 
+  /** A session of WKSYS working on a new instance, whose owner is a new database user. */
+  public static HttpSession instance(String p_name) throws Exception
+  {
+    HttpSession l_session = login("WKSYS", "WKSYS");
+    oracle.context.isearch.admin.users.InstanceManager l_manager =
+      (oracle.context.isearch.admin.users.InstanceManager) l_session.getValue("instanceManager");
+    l_manager.createInstance(p_name, newSchema(p_name + "_OWNER"), "pw");
+    l_manager.useInstance(p_name);
+    return l_session;
+  }
+
   /** A request of the session, with parameters given as name, value, name, value... */
   public static HttpServletRequest request(HttpSession p_session, String... p_parameters)
   {

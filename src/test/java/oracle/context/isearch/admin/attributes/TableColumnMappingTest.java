@@ -9,7 +9,6 @@ import java.util.List;
 import javax.servlet.http.HttpSession;
 
 import oracle.context.isearch.admin.Servlets;
-import oracle.context.isearch.admin.users.InstanceManager;
 
 import org.junit.jupiter.api.Test;
 
@@ -18,10 +17,7 @@ class TableColumnMappingTest
   @Test
   void findsTheAttributesOfColumnAndTheColumnsOfAttribute() throws Exception
   {
-    HttpSession l_session = Servlets.login("WKSYS", "WKSYS");
-    InstanceManager l_manager = (InstanceManager) l_session.getValue("instanceManager");
-    l_manager.createInstance("ATTR_COLUMNS", Servlets.newSchema("ATTR_COLUMNS_OWNER"), "pw");
-    l_manager.useInstance("ATTR_COLUMNS");
+    HttpSession l_session = Servlets.instance("ATTR_COLUMNS");
     SearchAttributes l_attributes = new SearchAttributes();
     l_attributes.setSession(l_session);
     l_attributes.readFromDatabase();

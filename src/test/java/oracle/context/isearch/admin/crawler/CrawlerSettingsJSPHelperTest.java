@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import javax.servlet.http.HttpSession;
 
 import oracle.context.isearch.admin.Servlets;
-import oracle.context.isearch.admin.users.InstanceManager;
 import oracle.context.isearch.admin.util.ValidationResult;
 
 import org.junit.jupiter.api.Test;
@@ -41,10 +40,7 @@ class CrawlerSettingsJSPHelperTest
   @Test
   void findsTheCrawlerOfSchedule() throws Exception
   {
-    HttpSession l_session = Servlets.login("WKSYS", "WKSYS");
-    InstanceManager l_manager = (InstanceManager) l_session.getValue("instanceManager");
-    l_manager.createInstance("CRAWL_SCHED", Servlets.newSchema("CRAWL_SCHED_OWNER"), "pw");
-    l_manager.useInstance("CRAWL_SCHED");
+    HttpSession l_session = Servlets.instance("CRAWL_SCHED");
     Servlets.sql("INSERT INTO WKSYS.WK$CRAWLER_SCHED_ALL (WK$IID, CS_ID, CRAWLER_ID,"
       + " RUN_REMOTE) SELECT INST_ID, 7, 1002, 1 FROM WKSYS.WK$INST_LIST WHERE INST_NAME = 'CRAWL_SCHED'");
     RemoteCrawler l_crawler = new RemoteCrawler();

@@ -51,10 +51,7 @@ class InstanceManagerTest
   @Test
   void grantsAndRevokesAdministrators() throws Exception
   {
-    HttpSession l_session = Servlets.login("WKSYS", "WKSYS");
-    InstanceManager l_manager = (InstanceManager) l_session.getValue("instanceManager");
-    l_manager.createInstance("GRANTS", Servlets.newSchema("GRANTS_OWNER"), "pw");
-    l_manager.useInstance("GRANTS");
+    HttpSession l_session = Servlets.instance("GRANTS");
     Administrators l_admins = new Administrators();
     l_admins.setSession(l_session);
 
@@ -63,7 +60,7 @@ class InstanceManagerTest
     l_admins.readFromDatabase();
     assertTrue(l_admins.isAdministratorWithGrant("GRANTS_OWNER", false));
     assertTrue(l_admins.isSuperUser("GRANTS_OWNER", false));
-    assertTrue(l_manager.hasSuperUserPrivilege("GRANTS_OWNER"));
+    assertTrue(((InstanceManager) l_session.getValue("instanceManager")).hasSuperUserPrivilege("GRANTS_OWNER"));
 
     l_admins.removeAdministrator("GRANTS_OWNER", 0, "G");
     l_admins.removeSuperUser("GRANTS_OWNER", 0, null);
