@@ -17,4 +17,13 @@ public final class WkQueryapi
     Db.update(c, "MERGE INTO WKSYS.WK$SYS_ADMIN_ALL (WK$IID, SA_NAME, SA_VALUE) KEY (WK$IID, SA_NAME)"
               + " VALUES (?, ?, ?)", Db.instance(c), name, value);
   }
+
+  /** Logs a query with its hits and time (ms) when the instance logs queries (LOG_STATISTIC_FLAG Y). */
+  public static void log_query(Connection c, String query, int hits, int time) throws SQLException
+  {
+    if ("Y".equals(Db.value(c, "SELECT SA_VALUE FROM WKSYS.WK$SYS_ADMIN_ALL WHERE WK$IID = ? AND SA_NAME = 'LOG_STATISTIC_FLAG'",
+                            Db.instance(c))))
+      Db.update(c, "INSERT INTO WKSYS.WK$STATISTIC (WK$IID, QSEQ, QDATE, QTIME, NUMHITS, QUERY)"
+                + " VALUES (?, 1, CURRENT_TIMESTAMP, ?, ?, ?)", Db.instance(c), time, hits, query);
+  }
 }

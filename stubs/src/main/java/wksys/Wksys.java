@@ -30,6 +30,27 @@ public final class Wksys
     return l_at + 1;
   }
 
+  /**
+   * The text index's score of a document of the session's instance for a term: the score that
+   * boosts the document for the term (WK$DOC_RELEVANCE), else 10 for each time its text (its URL
+   * and attribute values) holds the term, at most 99; NULL when the document has neither.
+   */
+  public static Integer contains_score(Connection c, int url_id, String term) throws SQLException
+  {
+    int l_instance = Db.instance(c);
+    Object l_boost = Db.value(c, "SELECT SCORE FROM WKSYS.WK$DOC_RELEVANCE WHERE WK$IID = ? AND URL_ID = ?"
+                              + " AND LOWER(TERM) = LOWER(?)", l_instance, url_id, term);
+    if (l_boost != null)
+      return ((Number) l_boost).intValue();
+    String l_text = String.valueOf(Db.value(c, "SELECT LOWER(U.URL || ' ' || COALESCE((SELECT LISTAGG(A.ATTR_VALUE, ' ')"
+      + " FROM WKSYS.WK$ATTR_VAL A WHERE A.WK$IID = U.WK$IID AND A.URL_ID = U.URL_ID), '')) FROM WKSYS.WK$URL U"
+      + " WHERE U.WK$IID = ? AND U.URL_ID = ?", l_instance, url_id));
+    int l_count = 0;
+    for (int i = l_text.indexOf(term.toLowerCase()); term.length() > 0 && i >= 0; i = l_text.indexOf(term.toLowerCase(), i + 1))
+      l_count++;
+    return (l_count == 0) ? null : Integer.valueOf(Math.min(99, 10 * l_count));
+  }
+
   /** 1 when the user (the session's user when null) is a super user, else 0. */
   public static int wk$is_admin(Connection c, String username) throws SQLException
   {

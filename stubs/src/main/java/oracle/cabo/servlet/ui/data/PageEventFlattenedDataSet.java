@@ -26,8 +26,11 @@ public class PageEventFlattenedDataSet implements DataSet
     return (l_length == null) ? 0 : Integer.parseInt(l_length);
   }
 
+  /** Row p_index; an IndexOutOfBoundsException when the table has no such row. */
   public DataObject getItem(final int p_index)
   {
+    if (p_index < 0 || p_index >= getLength())
+      throw new IndexOutOfBoundsException("row " + p_index + " of " + m_table);
     return new DataObject()
       {
         public Object selectValue(RenderingContext p_context, Object p_key)
