@@ -51,6 +51,7 @@
   l_queries.addSubtab(l_gui.getString("tab.queries.statistics", l_ac), "query_statistics");
   l_queries.addSubtab(l_gui.getString("tab.queries.submission", l_ac), "url_submission");
   l_queries.addSubtab(l_gui.getString("tab.queries.boost", l_ac), "boost_urls");
+  l_queries.addSubtab(l_gui.getString("tab.queries.search", l_ac), "search");
   l_queries.addSubtab(l_gui.getString("tab.queries.groups", l_ac), "data_groups");
   l_tabs.addElement(l_queries);
   l_tabs.addElement(new Tab(l_gui.getString("tab.logout", l_ac), "login", null));

@@ -9,6 +9,7 @@ import oracle.cabo.servlet.event.StaticMethodEventHandler;
 import oracle.cabo.servlet.url.PageEncoder;
 import oracle.context.isearch.admin.attributes.CaboSearchAttributes;
 import oracle.context.isearch.admin.query.CaboBoostUrlList;
+import oracle.context.isearch.admin.query.CaboSearch;
 import oracle.context.isearch.admin.sources.CaboSchedule;
 import oracle.context.isearch.admin.sources.CaboUserDefinedSource;
 import oracle.context.isearch.admin.sources.CaboUserDefinedSourceType;
@@ -35,6 +36,12 @@ public class AdminPageBroker extends JspPageBroker
                             new StaticMethodEventHandler(CaboBoostUrlList.class, "readStepOneDBValues"));
     registerPageDescription("boost_url",
                             new StaticMethodEventHandler(CaboBoostUrlList.class, "readQueryTermScoreDBValues"));
+    // the search test page shows its form until an event searches
+    registerPageDescription("search", new StaticMethodEventHandler(CaboSearch.class)
+                              .mapEvent("Search", "readDBValues").mapEvent("goto", "readDBValues")
+                              .mapEvent("EditRank", "readDBValues").mapEvent("RankFirst", "readDBValues")
+                              .mapEvent("RankLast", "readDBValues"));
+    registerPageDescription("search_url_new", new StaticMethodEventHandler(CaboSearch.class, "readStepOneDBValues"));
     registerPageDescription("schedule_urls", new StaticMethodEventHandler(CaboSchedule.class, "readDBValues"));
     registerPageDescription("schedule_url_list",
                             new StaticMethodEventHandler(CaboSchedule.class, "readUrlDBValues")
