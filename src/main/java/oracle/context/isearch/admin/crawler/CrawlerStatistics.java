@@ -7,6 +7,7 @@ import java.sql.Timestamp;
 import java.util.Vector;
 
 import oracle.context.isearch.admin.config.AdminConstants;
+import oracle.context.isearch.admin.exception.IllegalMethodException;
 import oracle.context.isearch.admin.exception.NoInstanceSelectedException;
 import oracle.context.isearch.admin.util.AdminObject;
 
@@ -555,6 +556,8 @@ public class CrawlerStatistics extends AdminObject {
                readStatement6 = m_connection.prepareStatement(SQL_STRING6);
                dbRes = readStatement6.executeQuery();
              }
+             else
+               throw new IllegalMethodException(type);
 
 				    while (dbRes.next()) {
 					
