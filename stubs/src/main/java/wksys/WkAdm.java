@@ -61,8 +61,11 @@ public final class WkAdm
     for (String l_view : INSTANCE_VIEWS)
       Db.update(c, "CREATE OR REPLACE VIEW " + l_owner + ".WK$" + l_view + "_V AS SELECT * FROM WKSYS.WK$"
                 + l_view + " WHERE WK$IID = " + l_id);
-    // the crawler's URL table of the instance, as its owner holds it
+    // the crawler's URL table of the instance, as its owner holds it, and the documents indexed
+    // (those crawled)
     Db.update(c, "CREATE OR REPLACE VIEW " + l_owner + ".WK$URL AS SELECT * FROM WKSYS.WK$URL WHERE WK$IID = " + l_id);
+    Db.update(c, "CREATE OR REPLACE VIEW " + l_owner + ".WK$DOC AS SELECT URL_ID FROM WKSYS.WK$URL WHERE WK$IID = " + l_id
+              + " AND STATUS = 200");
   }
 
   /** Drops an instance with all its data. */
@@ -75,6 +78,7 @@ public final class WkAdm
     for (String l_view : INSTANCE_VIEWS)
       Db.update(c, "DROP VIEW IF EXISTS \"" + l_schema + "\".WK$" + l_view + "_V");
     Db.update(c, "DROP VIEW IF EXISTS \"" + l_schema + "\".WK$URL");
+    Db.update(c, "DROP VIEW IF EXISTS \"" + l_schema + "\".WK$DOC");
     Object l_id = Db.value(c, "SELECT INST_ID FROM WKSYS.WK$INST_LIST WHERE INST_NAME = ?", name);
     // the instance's data, in every table that holds a WK$IID
     java.util.List<String> l_tables = new java.util.ArrayList<String>();

@@ -3,6 +3,7 @@
 package wksys;
 
 import java.sql.Connection;
+import java.sql.ResultSet;
 import java.sql.SQLException;
 
 public final class WkCrw
@@ -392,6 +393,63 @@ public final class WkCrw
     Db.update(c, "UPDATE WKSYS.WK$CRAWLER_SCHED_ALL SET CS_STATE = CASE CS_STATE WHEN 'LAUNCHING'"
               + " THEN 'EXECUTING' ELSE 'STOPPED' END WHERE WK$IID = ? AND CS_STATE IN ('LAUNCHING',"
               + " 'STOPPING')", l_instance);
+  }
+
+  /** The schedule that crawls a data source of the session's instance, or null. */
+  private static Object scheduleOf(Connection c, int ds_id) throws SQLException
+  {
+    return Db.value(c, "SELECT SM_SCHED_ID FROM WKSYS.WK$SCHED_MAPPING_ALL WHERE WK$IID = ? AND SM_DS_ID = ?",
+                    Db.instance(c), ds_id);
+  }
+
+  /**
+   * The statistics of a data source's last crawl, as the crawler would report them within timeout
+   * seconds: 0, then its schedule's start and finish (none while it runs) and the counts of its
+   * URLs: to fetch (status 0), fetched (200), failed (4xx, 5xx, 902 to 908), rejected (955),
+   * indexed (200), the indexing time, the conversion failures (903) and the size fetched.
+   */
+  public static ResultSet get_crawler_statistics(Connection c, int ds_id, int timeout, java.sql.Timestamp start_time,
+    java.sql.Timestamp finish_time, Integer to_fetch, Integer fetched, Integer fetch_failed, Integer rejected,
+    Integer indexed, Integer time_indexing, Integer conversion_failed, Double total_size)
+    throws SQLException
+  {
+    org.h2.tools.SimpleResultSet l_result = new org.h2.tools.SimpleResultSet();
+    l_result.addColumn("STATUS", java.sql.Types.INTEGER, 10, 0);
+    l_result.addColumn("START_TIME", java.sql.Types.TIMESTAMP, 26, 0);
+    l_result.addColumn("FINISH_TIME", java.sql.Types.TIMESTAMP, 26, 0);
+    for (String l_count : new String[] { "TO_FETCH", "FETCHED", "FETCH_FAILED", "REJECTED", "INDEXED", "TIME_INDEXING",
+                                         "CONVERSION_FAILED" })
+      l_result.addColumn(l_count, java.sql.Types.INTEGER, 10, 0);
+    l_result.addColumn("TOTAL_SIZE", java.sql.Types.DOUBLE, 17, 0);
+    if (c.getMetaData().getURL().startsWith("jdbc:columnlist:"))
+      return l_result;
+    int l_instance = Db.instance(c);
+    if (Db.value(c, "SELECT DS_ID FROM WKSYS.WK$DATA_SOURCE_ALL WHERE WK$IID = ? AND DS_ID = ?", l_instance, ds_id) == null)
+      throw Db.error(20201, "data source " + ds_id + " does not exist");
+    Object l_schedule = scheduleOf(c, ds_id);
+    java.sql.Timestamp l_start = (java.sql.Timestamp) Db.value(c, "SELECT CS_LAST_RUN FROM WKSYS.WK$CRAWLER_SCHED_ALL"
+      + " WHERE WK$IID = ? AND CS_ID = ?", l_instance, l_schedule);
+    boolean l_running = "EXECUTING".equals(Db.value(c, "SELECT CS_STATE FROM WKSYS.WK$CRAWLER_SCHED_ALL WHERE WK$IID = ?"
+                                                    + " AND CS_ID = ?", l_instance, l_schedule));
+    Object[] l_row = { 0, l_start, l_running ? null : l_start, null, null, null, null, null, 0, null, null };
+    String[] l_conditions = { "STATUS = 0", "STATUS = 200", "(STATUS BETWEEN 400 AND 599 OR STATUS BETWEEN 902 AND 908)",
+                              "STATUS = 955", "STATUS = 200" };
+    for (int i = 0; i < l_conditions.length; i++)
+      l_row[3 + i] = ((Number) Db.value(c, "SELECT COUNT(*) FROM WKSYS.WK$URL WHERE WK$IID = ? AND DS_ID = ? AND "
+                                        + l_conditions[i], l_instance, ds_id)).intValue();
+    l_row[9] = ((Number) Db.value(c, "SELECT COUNT(*) FROM WKSYS.WK$URL WHERE WK$IID = ? AND DS_ID = ? AND STATUS = 903",
+                                  l_instance, ds_id)).intValue();
+    l_row[10] = ((Number) Db.value(c, "SELECT COALESCE(SUM(CONTENT_LENGTH), 0) FROM WKSYS.WK$URL WHERE WK$IID = ?"
+                                   + " AND DS_ID = ? AND STATUS = 200", l_instance, ds_id)).doubleValue();
+    l_result.addRow(l_row);
+    return l_result;
+  }
+
+  /** The log file of the last run of the schedule that crawls a data source; NULL before one. */
+  public static String gen_sched_logname(Connection c, int ds_id) throws SQLException
+  {
+    return (String) Db.value(c, "SELECT CS_LOG_NAME FROM WKSYS.WK$CRAWLER_SCHED_ALL WHERE WK$IID = ? AND CS_ID = ?",
+                             Db.instance(c), scheduleOf(c, ds_id));
   }
 
   /** Sets a system setting, e.g. LOCALE. */
