@@ -41,6 +41,7 @@
   Tab l_crawler = new Tab(l_gui.getString("tab.crawler", l_ac), "crawler_settings", null);
   l_crawler.addSubtab(l_gui.getString("tab.crawler.settings", l_ac), "crawler_settings");
   l_crawler.addSubtab(l_gui.getString("tab.crawler.remote", l_ac), "remote_crawlers");
+  l_crawler.addSubtab(l_gui.getString("tab.crawler.statistics", l_ac), "crawler_statistics");
   l_tabs.addElement(l_crawler);
   Tab l_attributes = new Tab(l_gui.getString("tab.attributes", l_ac), "search_attributes", null);
   l_attributes.addSubtab(l_gui.getString("tab.attributes.search", l_ac), "search_attributes");
