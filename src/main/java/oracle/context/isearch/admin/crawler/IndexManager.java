@@ -237,6 +237,7 @@ public class IndexManager extends AdminObject implements IndexManagerInterface
    public synchronized void readDBValues()
       throws Exception
    {
+      m_job.setSession( m_session );
       m_job.readFromDatabase();
    }
 
@@ -278,6 +279,7 @@ public class IndexManager extends AdminObject implements IndexManagerInterface
    public synchronized void writeDBValues()
       throws Exception
    {
+      m_job.setSession( m_session );
       m_job.writeToDatabase();
    }
 }
