@@ -56,6 +56,9 @@ public final class WkAdm
     Db.update(c, "INSERT INTO WKSYS.WK$SYS_ADMIN_ALL (WK$IID, SA_NAME, SA_VALUE) VALUES"
               + " (?, 'LOG_STATISTIC_FLAG', 'Y'), (?, 'SA_URL_SUBMISSION', 'DISABLED'),"
               + " (?, 'SA_URL_CHECKING', 'DISABLED')", l_id, l_id, l_id);
+    // the index optimization job, every other Sunday at 23:00 until it finishes
+    Db.update(c, "INSERT INTO WKSYS.WK$JOB_INFO_ALL (WK$IID, JI_ID, JI_TYPE, JI_INTERVAL, JI_MAXTIME,"
+              + " JI_JOB_NO, JI_PROCESS_STATUS) VALUES (?, 1, 3, 'DY1423', 0, 1, 'SCHEDULED')", l_id);
     String l_owner = "\"" + schema.toUpperCase() + "\"";
     Db.update(c, "CREATE SCHEMA IF NOT EXISTS " + l_owner);
     for (String l_view : INSTANCE_VIEWS)

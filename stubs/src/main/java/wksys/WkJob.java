@@ -1,10 +1,14 @@
 // Stand-in for the search server's database (not to be had): the Java procedures of the PL/SQL
-// package WK_JOB: the codes of job frequencies, and the next time one gives. A code is
-// HH00nn (every nn hours), DDnnhh (every nn days at hh), DYcchh (weekday cc % 7, 0 Sunday, every
-// cc / 7 weeks), MMddmmhh (day dd of every mm months) or DMddmmhh (day dd from the month's end);
-// hour 0 is written 24.
+// package WK_JOB: the codes of job frequencies, the next time one gives, and the index
+// optimization job of an instance (WK$JOB_INFO), whose run the job queue and text index of the
+// server would do: a run is recorded as started and, there being no index, is finished at the
+// next check. A code is HH00nn (every nn hours), DDnnhh (every nn days at hh), DYcchh (weekday
+// cc % 7, 0 Sunday, every cc / 7 weeks), MMddmmhh (day dd of every mm months) or DMddmmhh (day dd
+// from the month's end); hour 0 is written 24.
 package wksys;
 
+import java.sql.Connection;
+import java.sql.SQLException;
 import java.time.LocalDateTime;
 import java.time.temporal.ChronoUnit;
 
@@ -42,6 +46,57 @@ public final class WkJob
   public static String monthly_schedule(int day, int hours, int minutes)
   {
     return "MM" + two(day) + "01" + hour(hours);
+  }
+
+  /** The index optimization job p_id of the session's instance; an error when there is none. */
+  private static int job(Connection c, int p_id) throws SQLException
+  {
+    if (Db.value(c, "SELECT JI_ID FROM WKSYS.WK$JOB_INFO_ALL WHERE WK$IID = ? AND JI_ID = ?",
+                 Db.instance(c), p_id) == null)
+      throw Db.error(20320, "job " + p_id + " does not exist");
+    return p_id;
+  }
+
+  /** The job's frequency code and maximum time in hours (NULL: until the run finishes). */
+  public static void change_job(Connection c, int id, String interval, Integer maxtime)
+    throws SQLException
+  {
+    Db.update(c, "UPDATE WKSYS.WK$JOB_INFO_ALL SET JI_INTERVAL = ?, JI_MAXTIME = ? WHERE WK$IID = ?"
+              + " AND JI_ID = ?", interval, maxtime, Db.instance(c), job(c, id));
+  }
+
+  /** The job queue runs the job at the times of its frequency again. */
+  public static void enable_job(Connection c, int id) throws SQLException
+  {
+    Db.update(c, "UPDATE WKSYS.WK$JOB_INFO_ALL SET JI_JOB_NO = JI_ID, JI_PROCESS_STATUS = CASE"
+              + " JI_PROCESS_STATUS WHEN 'EXECUTING' THEN 'EXECUTING' ELSE 'SCHEDULED' END"
+              + " WHERE WK$IID = ? AND JI_ID = ?", Db.instance(c), job(c, id));
+  }
+
+  public static void disable_job(Connection c, int id) throws SQLException
+  {
+    Db.update(c, "UPDATE WKSYS.WK$JOB_INFO_ALL SET JI_JOB_NO = NULL, JI_PROCESS_STATUS = CASE"
+              + " JI_PROCESS_STATUS WHEN 'EXECUTING' THEN 'EXECUTING' ELSE 'DISABLED' END"
+              + " WHERE WK$IID = ? AND JI_ID = ?", Db.instance(c), job(c, id));
+  }
+
+  /** Starts a run of the job now; an error while one runs. */
+  public static void invoke(Connection c, int type, int id) throws SQLException
+  {
+    if ("EXECUTING".equals(Db.value(c, "SELECT JI_PROCESS_STATUS FROM WKSYS.WK$JOB_INFO_ALL"
+                                    + " WHERE WK$IID = ? AND JI_ID = ?", Db.instance(c), job(c, id))))
+      throw Db.error(20322, "job " + id + " is running");
+    Db.update(c, "UPDATE WKSYS.WK$JOB_INFO_ALL SET JI_PROCESS_STATUS = 'EXECUTING', JI_PROCESS_START ="
+              + " CURRENT_TIMESTAMP, JI_PROCESS_END = NULL, JI_ERROR = NULL WHERE WK$IID = ? AND JI_ID = ?",
+              Db.instance(c), id);
+  }
+
+  /** A running optimization has finished: the job waits for its next run, or stays disabled. */
+  public static void check_optimization_process(Connection c) throws SQLException
+  {
+    Db.update(c, "UPDATE WKSYS.WK$JOB_INFO_ALL SET JI_PROCESS_END = CURRENT_TIMESTAMP, JI_PROCESS_STATUS ="
+              + " CASE WHEN JI_JOB_NO IS NULL THEN 'DISABLED' ELSE 'SCHEDULED' END WHERE WK$IID = ?"
+              + " AND JI_PROCESS_STATUS = 'EXECUTING'", Db.instance(c));
   }
 
   /** The first time after p_from that the code gives, or null for an unknown code. */
