@@ -37,6 +37,7 @@
   l_tabs.addElement(l_web);
   Tab l_schedules = new Tab(l_gui.getString("tab.schedules", l_ac), "schedules", null);
   l_schedules.addSubtab(l_gui.getString("tab.schedules.crawler", l_ac), "schedules");
+  l_schedules.addSubtab(l_gui.getString("tab.schedules.optimization", l_ac), "index_optimization");
   l_tabs.addElement(l_schedules);
   Tab l_crawler = new Tab(l_gui.getString("tab.crawler", l_ac), "crawler_settings", null);
   l_crawler.addSubtab(l_gui.getString("tab.crawler.settings", l_ac), "crawler_settings");
