@@ -60,12 +60,14 @@
 <% if (l_error != null) { %><p class="error"><%= l_error %></p><% } %>
 <p><%= l_ac.getMessage(80146) %>: <%= l_stats.getTotalDocs() %></p>
 <p><a href="<%= l_page %>?p_report=progress"><%= l_ac.getMessage(80187) %></a>
-   <a href="<%= l_page %>?p_report=sources&p_type=ALL"><%= l_ac.getMessage(80161) %></a>
    <a href="<%= l_page %>?p_report=hosts"><%= l_ac.getMessage(80150) %></a>
    <a href="<%= l_page %>?p_report=problems"><%= l_ac.getMessage(80174) %></a>
    <a href="<%= l_page %>?p_report=distribution&p_kind=DEPTH"><%= l_ac.getMessage(80151) %></a>
    <a href="<%= l_page %>?p_report=distribution&p_kind=DOCTYPE"><%= l_ac.getMessage(80152) %></a>
    <a href="<%= l_page %>?p_report=distribution&p_kind=DSTYPE"><%= l_ac.getMessage(80153) %></a></p>
+<form method="get" action="<%= l_page %>"><input type="hidden" name="p_report" value="sources">
+  <select name="p_type"><option>ALL</option><%= typeOptions(session, request.getParameter("p_type")) %></select>
+  <input type="submit" value="<%= l_ac.getMessage(80161) %>"></form>
 <% if (l_report != null) { %>
 <table>
 <% for (int i = 0; i < l_rows.size(); i++) {
@@ -92,6 +94,7 @@
 <form method="get" action="<%= l_page %>"><select name="p_ds_id"><% for (ForwardIterator e = l_sources.getSourcesByName(888); e.hasMoreElements();) {
     DataSourceInterface l_entry = (DataSourceInterface) e.nextElement(); %>
   <option value="<%= l_entry.getID() %>"><%= l_entry.getName() %></option><% } %></select>
+  <%= l_ac.getMessage(80118) %> <input name="p_timeout" size="5" value="<%= (l_source == null) ? 30 : l_source.getCrawlerStatTimeout() %>">
   <input type="submit" value="<%= l_ac.getMessage(92203) %>"></form>
 <% if (l_source != null && l_error == null) { %>
 <h3><%= l_source.getName() %></h3>

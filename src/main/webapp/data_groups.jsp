@@ -49,6 +49,10 @@
       l_group.writeToDatabase();
       l_note = l_ac.getMessage(23274);
     }
+  }
+  catch (Exception e) { l_error = errorText(l_ac, e); }
+  try
+  {
     l_groups.readFromDatabase();
     if (l_group != null)
     {
@@ -56,7 +60,7 @@
       l_group.readAvailableSourcesByType(l_type);
     }
   }
-  catch (Exception e) { l_error = errorText(l_ac, e); }
+  catch (Exception e) { if (l_error == null) l_error = errorText(l_ac, e); }
   String l_page = request.getContextPath() + "/cabo/data_groups";
 %>
 <html>
@@ -92,9 +96,7 @@
   <input name="p_name" value="<%= l_group.getName() %>"> <input type="submit" value="<%= l_ac.getMessage(80480) %>"></form>
 <h3><%= l_ac.getMessage(80635) %></h3>
 <form method="get" action="<%= l_page %>"><input type="hidden" name="p_sg_id" value="<%= l_group.getID() %>">
-  <%= l_ac.getMessage(80523) %> <select name="p_type"><% for (String l_kind : new String[] { DataSourceInterface.TYPE_WEB,
-      DataSourceInterface.TYPE_TABLE, DataSourceInterface.TYPE_FILE, DataSourceInterface.TYPE_EMAIL, DataSourceInterface.TYPE_WEBDB }) { %>
-    <option<%= l_kind.equals(l_type) ? " selected" : "" %>><%= l_kind %></option><% } %></select>
+  <%= l_ac.getMessage(80523) %> <select name="p_type"><%= typeOptions(session, l_type) %></select>
   <input type="submit" value="<%= l_ac.getMessage(80524) %>"></form>
 <form method="post" action="<%= l_page %>"><input type="hidden" name="action" value="save"><input type="hidden" name="p_sg_id" value="<%= l_group.getID() %>">
   <input type="hidden" name="p_type" value="<%= l_type %>">

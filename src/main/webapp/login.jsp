@@ -2,6 +2,15 @@
     import="oracle.cabo.servlet.event.EventResult,oracle.context.isearch.admin.config.AdminConstants" %>
 <%@ include file="/include/session.jspf" %><%
   // The login page; its form sends the Login event of CaboLogin, whose message is shown here.
+  // The header's Logout ("action" logout) closes the connection and ends the session.
+  if ("logout".equals(request.getParameter("action")))
+  {
+    if (session.getAttribute("connection") != null)
+      ((java.sql.Connection) session.getAttribute("connection")).close();
+    session.invalidate();
+    response.sendRedirect(request.getContextPath() + "/cabo/login");
+    return;
+  }
   AdminConstants l_ac = (AdminConstants) session.getAttribute("adminConstants");
   EventResult l_result = (EventResult) request.getAttribute("eventResult");
   Object l_msg = (l_result == null) ? null : l_result.getProperty("msgKey");

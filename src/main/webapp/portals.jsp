@@ -74,10 +74,14 @@
       else if ("delete".equals(l_action))
         l_sources.removeDataSource(number(l_ac, request.getParameter("p_ds_id"), 80470));
     }
+  }
+  catch (Exception e) { l_error = errorText(l_ac, e); }
+  try
+  {
     l_portals.readFromDatabase();
     l_hash.readFromDatabase();
   }
-  catch (Exception e) { l_error = errorText(l_ac, e); }
+  catch (Exception e) { if (l_error == null) l_error = errorText(l_ac, e); }
   String l_page = request.getContextPath() + "/cabo/portals";
 %>
 <html>

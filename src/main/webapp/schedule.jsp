@@ -65,14 +65,19 @@
       l_schedule.resume();
     else if ("check".equals(l_action))
       l_schedule.checkRunningSched();
-    if (l_action != null)
-    {
-      l_list.readFromDatabase();
-      l_schedule = (Schedule) l_list.getSchedule(l_id);
-    }
-    l_schedule.readUnscheduledSources(l_type);
   }
   catch (Exception e) { l_error = errorText(l_ac, e); }
+  try
+  {
+    if (l_action != null && l_schedule != null)
+    {
+      l_list.readFromDatabase();
+      l_schedule = (Schedule) l_list.getSchedule(l_schedule.getID());
+    }
+    if (l_schedule != null)
+      l_schedule.readUnscheduledSources(l_type);
+  }
+  catch (Exception e) { if (l_error == null) l_error = errorText(l_ac, e); }
   String l_page = request.getContextPath() + "/cabo/schedule";
 %><%!
   /** A form that posts "action" for the schedule, with its fields and button. */
@@ -132,9 +137,7 @@
 <% } %>
 </table>
 <form method="get" action="<%= l_page %>"><input type="hidden" name="p_id" value="<%= l_schedule.getID() %>">
-  <%= l_ac.getMessage(80523) %> <select name="p_type"><% for (String l_name : new String[] { DataSourceInterface.TYPE_WEB,
-        DataSourceInterface.TYPE_TABLE, DataSourceInterface.TYPE_FILE, DataSourceInterface.TYPE_EMAIL, DataSourceInterface.TYPE_WEBDB }) { %>
-    <option<%= l_name.equals(l_type) ? " selected" : "" %>><%= l_name %></option><% } %></select>
+  <%= l_ac.getMessage(80523) %> <select name="p_type"><%= typeOptions(session, l_type) %></select>
   <input type="submit" value="<%= l_ac.getMessage(80524) %>"></form>
 <% StringBuffer l_available = new StringBuffer("<select name=\"p_ds_id\">");
    for (ForwardIterator e = l_schedule.getUnscheduledSourcesByName(888); e.hasMoreElements();) {

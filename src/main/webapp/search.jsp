@@ -11,6 +11,7 @@
   int l_start = property(l_result, "startValueKey").equals("") ? 1 : Integer.parseInt(property(l_result, "startValueKey"));
   int l_size = property(l_result, "blockSizeKey").equals("") ? l_ac.getBlockSize() : Integer.parseInt(property(l_result, "blockSizeKey"));
   int l_hits = property(l_result, "maxValueKey").equals("") ? 0 : Integer.parseInt(property(l_result, "maxValueKey"));
+  String l_field = l_term.replace("&", "&amp;").replace("\"", "&quot;");
   String l_query = "&p_term=" + java.net.URLEncoder.encode(l_term, "UTF-8") + "&p_hostname=" + java.net.URLEncoder.encode(l_host, "UTF-8");
 %>
 <html>
@@ -20,12 +21,12 @@
 <h1><%= l_ac.getMessage(92507) %></h1>
 <p><%= l_ac.getMessage(92505) %> <%= l_ac.getMessage(92509) %> <%= l_ac.getMessage(92510) %></p>
 <form method="get" action="<%= l_page %>"><input type="hidden" name="event" value="Search">
-  <%= l_ac.getMessage(92541) %> <input name="p_term" value="<%= l_term %>"> <%= l_ac.getMessage(92910) %> <input name="p_hostname" value="<%= l_host %>">
+  <%= l_ac.getMessage(92541) %> <input name="p_term" value="<%= l_field %>"> <%= l_ac.getMessage(92910) %> <input name="p_hostname" value="<%= l_host %>">
   <input type="submit" value="<%= l_ac.getMessage(92516) %>"></form>
 <% if (l_result != null) { %>
 <h2><%= l_ac.getMessage(92517) %>: <%= l_hits %></h2>
 <form method="post" action="<%= l_page %>">
-  <input type="hidden" name="p_term" value="<%= l_term %>"><input type="hidden" name="p_hostname" value="<%= l_host %>">
+  <input type="hidden" name="p_term" value="<%= l_field %>"><input type="hidden" name="p_hostname" value="<%= l_host %>">
   <input type="hidden" name="value" value="<%= l_start %>"><input type="hidden" name="boost_url_list:length" value="<%= l_rows.getLength() %>">
   <table>
     <tr><th></th><th><%= l_ac.getMessage(92527) %></th><th><%= l_ac.getMessage(92526) %></th><th><%= l_ac.getMessage(80495) %></th><th><%= l_ac.getMessage(92518) %></th></tr>

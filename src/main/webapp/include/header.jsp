@@ -56,7 +56,7 @@
   l_queries.addSubtab(l_gui.getString("tab.queries.search", l_ac), "search");
   l_queries.addSubtab(l_gui.getString("tab.queries.groups", l_ac), "data_groups");
   l_tabs.addElement(l_queries);
-  l_tabs.addElement(new Tab(l_gui.getString("tab.logout", l_ac), "login", null));
+  l_tabs.addElement(new Tab(l_gui.getString("tab.logout", l_ac), "login?action=logout", null));
   String l_base = request.getContextPath() + "/cabo/";
 %>
 <div class="header">

@@ -698,6 +698,7 @@ public class IsearchResBun extends ListResourceBundle
      {"WKG92655","Manual"},
      {"WKG92657","Data source name"},
      {"WKG92661","Edit Search Attribute"},
+     {"WKG92663","Value"},
      {"WKG92712","Translate Data Group Names"},
      {"WKG92713","This section gives the display name of the data groups in several languages."},
      {"WKG92714","Data Group Display Name"},
