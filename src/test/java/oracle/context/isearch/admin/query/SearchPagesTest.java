@@ -84,4 +84,18 @@ class SearchPagesTest extends PagesTest
     l_page = m_browser.post("search_url_new", "event", "createBoostUrl", "p_url", "http://a.example/new", "p_dsId", "1");
     assertTrue(l_page.contains("The document URL \"http://a.example/new\" has been assigned to the data source."), l_page);
   }
+
+  @Test
+  void showsFileAndMailDocuments() throws Exception
+  {
+    documents("SEARCH_DISPLAY");
+    m_browser.post("file_sources", "action", "create", "p_name", "Manuals", "p_lang", "en-US");
+    Servlets.sql("UPDATE WKSYS.WK$URL SET DS_ID = 1 WHERE URL_ID = 1 AND WK$IID = (SELECT INST_ID FROM WKSYS.WK$INST_LIST"
+                 + " WHERE INST_NAME = 'SEARCH_DISPLAY')");
+    String l_page = m_browser.get("search?event=Search&p_term=one&p_hostname=");
+    assertTrue(l_page.contains("href=\"/ultrasearch/admin/queries/display.jsp?type=file&id=1\""), l_page);
+    l_page = m_browser.get("/ultrasearch/admin/queries/display.jsp?type=file&id=1");
+    assertTrue(l_page.contains("<td>http://a.example/1</td>") && l_page.contains("<td>Title</td><td>Report one</td>"), l_page);
+    assertTrue(m_browser.get("/ultrasearch/admin/queries/mail.jsp?id=3").contains("<td>Description</td><td>A report of reports</td>"));
+  }
 }

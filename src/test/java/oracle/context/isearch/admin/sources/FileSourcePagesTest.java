@@ -43,11 +43,13 @@ class FileSourcePagesTest extends PagesTest
                .contains("You tried to specify a duplicate URL: file:///home/docs/."));
     assertTrue(m_browser.post("file_source", "p_ds_id", l_id, "action", "removeUrl", "p_value", "no url")
                .contains("The URL 'no url' contains an error."));
+    assertTrue(m_browser.post("file_source", "p_ds_id", l_id, "action", "addUrl", "p_value", "share/docs")
+               .contains("The URL 'share/docs' contains an error."));
     m_browser.post("file_source", "p_ds_id", l_id, "action", "saveUrls", "p_value", "");
     m_browser.post("file_source", "p_ds_id", l_id, "action", "removeUrl", "p_value", "file:///srv/old/");
     m_browser.post("file_source", "p_ds_id", l_id, "action", "saveUrls", "p_value", "");
     String l_page = Browser.on("FILE_URLS").get("file_source?p_ds_id=" + l_id);
-    assertTrue(l_page.contains("<td>file:///home/docs/</td>") && !l_page.contains("file:///srv/old/"), l_page);
+    assertTrue(l_page.contains("<td>file:///home/docs/</td>") && !l_page.contains("file:///srv/old/") && !l_page.contains("share/docs"), l_page);
   }
 
   @Test

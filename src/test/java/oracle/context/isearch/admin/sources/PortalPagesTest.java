@@ -49,4 +49,18 @@ class PortalPagesTest extends PagesTest
                .contains("<td>Sales pages</td>"));
     assertFalse(m_browser.post("portals", "action", "delete", "p_pt_id", "1", "p_ds_id", l_id).contains("Sales pages"));
   }
+
+  @Test
+  void failedActionsShowTheMessageAndTheLists() throws Exception
+  {
+    String l_page = portal("PORTAL_ERRORS");
+    m_browser.post("portals", "action", "discover", "p_pt_id", "1");
+    m_browser.post("portals", "action", "create", "p_pt_id", "1", "p_site", "53", "p_site", "54");
+    String l_id = m_browser.get(l_page).replaceAll("(?s).*<tr><td>(\\d+)</td><td>Intranet: Sales</td>.*", "$1");
+    l_page = m_browser.post("portals", "action", "rename", "p_pt_id", "1", "p_ds_id", l_id, "p_name", "Intranet: Human Resources");
+    assertTrue(l_page.contains("already exists") && l_page.contains("<td>Intranet: Sales</td>"), l_page);
+    m_browser.post("portals", "action", "register", "p_name", "Gone", "p_url", Browser.root() + "/missing/");
+    l_page = m_browser.post("portals", "action", "discover", "p_pt_id", "2");
+    assertTrue(l_page.contains("No data could be retrieved from the portal.") && l_page.contains("<h2>Portal Data Sources: Gone</h2>"), l_page);
+  }
 }

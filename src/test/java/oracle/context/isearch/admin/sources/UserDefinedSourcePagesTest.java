@@ -93,4 +93,16 @@ class UserDefinedSourcePagesTest extends PagesTest
     l_page = m_browser.post("sources_custom_new2", "event", "DeleteMapping", "p_id", "1", "doc_attr_id", "1", "search_attr_id", "2");
     assertTrue(l_page.contains("No mappings."), l_page);
   }
+
+  @Test
+  void schedulesAndDataGroupsTakeUserDefinedSources() throws Exception
+  {
+    source("CUSTOM_SCHEDULED");
+    String l_page = m_browser.post("schedules", "action", "create", "p_name", "Nightly", "p_freq", "daily", "p_hour", "2");
+    l_page = m_browser.get("schedule?p_id=" + l_page.replaceAll("(?s).*schedule\\?p_id=(\\d+)\">Nightly.*", "$1"));
+    assertTrue(l_page.contains("<option>Wiki</option>"), l_page);
+    m_browser.post("data_groups", "action", "create", "p_name", "Wikis");
+    l_page = m_browser.get("data_groups?p_sg_id=1&p_type=Wiki");
+    assertTrue(l_page.contains("<option selected>Wiki</option>") && l_page.contains("name=\"p_add\" value=\"1\"> TeamWiki"), l_page);
+  }
 }

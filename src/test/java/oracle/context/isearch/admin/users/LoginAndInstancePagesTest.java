@@ -45,6 +45,17 @@ class LoginAndInstancePagesTest extends PagesTest
   }
 
   @Test
+  void logoutEndsSessionAndNextLoginTakesCookies() throws Exception
+  {
+    String l_page = m_browser.login();
+    m_browser.addCookie("MyLang", "de-DE");
+    get(l_page.replaceAll("(?s).*href=\"/ultrasearch/admin/cabo/([^\"]*)\">Logout<.*", "$1"));
+    assertTrue(get("switch_instance").contains("<input type=\"hidden\" name=\"event\" value=\"Login\">"));
+    l_page = m_browser.login();
+    assertTrue(l_page.contains("Instanzen"), l_page);
+  }
+
+  @Test
   void showsMessageByCode() throws Exception
   {
     // the instances page without a login sends the browser to login?p_error_msg=98017
