@@ -130,7 +130,7 @@ public final class WkAdm
     throws SQLException
   {
     int l_instance = Db.instance(c);
-    String l_user = username.toUpperCase();
+    String l_user = (username == null) ? "" : username.toUpperCase();
     Db.update(c, "DELETE FROM WKSYS.WK$INST_ADMIN WHERE IA_INST_ID = ? AND IA_USER = ?",
               l_instance, l_user);
     Db.update(c, "INSERT INTO WKSYS.WK$INST_ADMIN (IA_INST_ID, IA_USER, IA_USERID, IA_OPTIONS,"
@@ -149,7 +149,7 @@ public final class WkAdm
                                     String subscriber)
     throws SQLException
   {
-    String l_user = username.toUpperCase();
+    String l_user = (username == null) ? "" : username.toUpperCase();
     Db.update(c, "DELETE FROM WKSYS.WK$SYS_ADMIN_LIST WHERE SP_USER = ?", l_user);
     Db.update(c, "INSERT INTO WKSYS.WK$SYS_ADMIN_LIST (SP_USERID, SP_USER, SP_OPTIONS,"
               + " SP_SUBSCRIBER) VALUES (?, ?, ?, ?)",
@@ -172,11 +172,11 @@ public final class WkAdm
 
   /**
    * A database user (type 0) has the database's id; another user (enterprise, single sign-on) a
-   * negative id of its own, kept while it holds a grant.
+   * negative id of its own, kept while it holds a grant. An empty name is no user.
    */
   private static int userId(Connection c, String p_user, int p_type) throws SQLException
   {
-    if (p_type == 0)
+    if (p_type == 0 || p_user.length() == 0)
     {
       Object l_id = Db.value(c, "SELECT USER_ID FROM WKSYS.DB$USERS WHERE USERNAME = ?", p_user);
       if (l_id == null)

@@ -404,9 +404,10 @@ public final class WkCrw
 
   /**
    * The statistics of a data source's last crawl, as the crawler would report them within timeout
-   * seconds: 0, then its schedule's start and finish (none while it runs) and the counts of its
-   * URLs: to fetch (status 0), fetched (200), failed (4xx, 5xx, 902 to 908), rejected (955),
-   * indexed (200), the indexing time, the conversion failures (903) and the size fetched.
+   * seconds: 0, then its schedule's start and finish (CRAWL_SECONDS later; none while it runs)
+   * and the counts of its URLs: to fetch (status 0), fetched (200), failed (4xx, 5xx, 902 to
+   * 908), rejected (955), indexed (200), the indexing time, the conversion failures (903) and the
+   * size fetched.
    */
   public static ResultSet get_crawler_statistics(Connection c, int ds_id, int timeout, java.sql.Timestamp start_time,
     java.sql.Timestamp finish_time, Integer to_fetch, Integer fetched, Integer fetch_failed, Integer rejected,
@@ -431,7 +432,7 @@ public final class WkCrw
       + " WHERE WK$IID = ? AND CS_ID = ?", l_instance, l_schedule);
     boolean l_running = "EXECUTING".equals(Db.value(c, "SELECT CS_STATE FROM WKSYS.WK$CRAWLER_SCHED_ALL WHERE WK$IID = ?"
                                                     + " AND CS_ID = ?", l_instance, l_schedule));
-    Object[] l_row = { 0, l_start, l_running ? null : l_start, null, null, null, null, null, 0, null, null };
+    Object[] l_row = { 0, l_start, (l_running || l_start == null) ? null : new java.sql.Timestamp(l_start.getTime() + CRAWL_SECONDS * 1000L), null, null, null, null, null, 0, null, null };
     String[] l_conditions = { "STATUS = 0", "STATUS = 200", "(STATUS BETWEEN 400 AND 599 OR STATUS BETWEEN 902 AND 908)",
                               "STATUS = 955", "STATUS = 200" };
     for (int i = 0; i < l_conditions.length; i++)

@@ -43,6 +43,8 @@ public final class WkMeta
     throws SQLException
   {
     int l_instance = Db.instance(c);
+    if (value == null || value.trim().length() == 0)
+      throw Db.error(20210, "the value of a list of values is empty");
     Object l_id = Db.value(c, "SELECT AL_ID FROM WKSYS.WK$ATTR_LOV WHERE WK$IID = ?"
                            + " AND AL_ATTR_ID = ? AND AL_DS_ID = ? AND AL_VAL = ?",
                            l_instance, attr_id, ds_id, value);

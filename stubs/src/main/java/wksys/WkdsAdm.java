@@ -96,12 +96,16 @@ public final class WkdsAdm
 
   /**
    * Drops a data source with its crawler settings, its place in the schedules, its attribute
-   * mappings and its parameters.
+   * mappings and its parameters; a table source of a local table with its log table and triggers.
    */
   public static void drop_ds(Connection c, int ds_id) throws SQLException
   {
     int l_instance = Db.instance(c);
     source(c, ds_id);
+    if (parameter(c, ds_id, -1) != null && parameter(c, ds_id, -3) == null)
+      for (String l_object : new String[] { "TRIGGER IF EXISTS ? WK$INS", "TRIGGER IF EXISTS ? WK$DEL",
+                                            "TRIGGER IF EXISTS ? WK$UPD", "TABLE IF EXISTS ? WK$LOG" })
+        Db.update(c, "DROP " + l_object.replace("? ", Db.name((String) parameter(c, ds_id, -1)) + ".") + l_instance + "_" + ds_id);
     for (String l_table : new String[] { "WK$CRAWLER_CONFIG_ALL WHERE CC_CW_ID",
                                          "WK$SCHED_MAPPING_ALL WHERE SM_DS_ID",
                                          "WK$ATTR_MAPPING_ALL WHERE AM_DS_ID",
@@ -512,6 +516,10 @@ public final class WkdsAdm
                  + " AND UPPER(AM_FIELD) = UPPER(?) AND AM_TYPE = ? AND AM_DOC_ATTR_ID = ?",
                  l_instance, ds_id, field, type, doc_attr_id) != null)
       throw Db.error(20207, type + " " + field + " is already mapped");
+    if (Db.value(c, "SELECT M.AM_FIELD FROM WKSYS.WK$ATTR_MAPPING_ALL M JOIN WKSYS.WK$ATTR_USAGE_ALL U ON U.WK$IID = M.WK$IID"
+                 + " AND U.AU_DS_ID = M.AM_DS_ID AND U.AU_DOC_ATTR_ID = M.AM_DOC_ATTR_ID WHERE M.WK$IID = ?"
+                 + " AND M.AM_DS_ID = ? AND U.AU_SEARCH_ATTR_ID = ?", l_instance, ds_id, search_attr_id) != null)
+      throw Db.error(20207, "search attribute " + search_attr_id + " is already mapped in data source " + ds_id);
     Db.update(c, "INSERT INTO WKSYS.WK$ATTR_MAPPING_ALL (WK$IID, AM_DS_ID, AM_FIELD, AM_TYPE,"
               + " AM_DOC_ATTR_ID) VALUES (?, ?, ?, ?, ?)", l_instance, ds_id, field, type, doc_attr_id);
     Db.update(c, "MERGE INTO WKSYS.WK$ATTR_USAGE_ALL (WK$IID, AU_DS_ID, AU_SEARCH_ATTR_ID,"
@@ -557,11 +565,9 @@ public final class WkdsAdm
     WkCrw.addConfig(c, source(c, ds_id), "CC_MIMETYPE", media_type);
   }
 
-  /** HTML and plain text stay: the crawler always takes them. */
+  /** A media type that the crawler no longer takes for the data source. */
   public static void delete_mimetype(Connection c, int ds_id, String media_type) throws SQLException
   {
-    if (media_type.equals("text/html") || media_type.equals("text/plain"))
-      throw Db.error(20204, "the crawler always processes " + media_type);
     WkCrw.deleteConfig(c, ds_id, "CC_MIMETYPE", media_type);
   }
 }
