@@ -92,7 +92,8 @@ class AttributesPagesTest extends PagesTest
     String l_ds = newWebSource("Intranet");
     m_browser.post("meta_tags", "p_ds_id", l_ds, "action", "map", "p_tag", "author", "p_attr", l_id);
     String l_page = m_browser.post("meta_tags", "p_ds_id", l_ds, "action", "map", "p_tag", "creator", "p_attr", l_id);
-    assertTrue(l_page.contains("<tr><td>author</td><td>Author</td>") && l_page.contains("<tr><td>creator</td><td>Author</td>"), l_page);
+    assertTrue(l_page.contains("<tr><td>author</td><td>Author</td>") && l_page.contains("is already mapped in data source")
+               && !l_page.contains("<tr><td>creator</td>"), l_page);
     l_page = m_browser.post("meta_tags", "p_ds_id", l_ds, "action", "delete", "p_attr", l_id);
     assertFalse(l_page.contains("<tr><td>author</td>"), l_page);
   }

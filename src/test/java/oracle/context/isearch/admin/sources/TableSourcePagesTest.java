@@ -99,9 +99,27 @@ class TableSourcePagesTest extends PagesTest
     Servlets.sql("INSERT INTO WK_TEST.LOGGED_BOOKS VALUES (7, 'Emma', 'en')", "DELETE FROM WK_TEST.LOGGED_BOOKS");
     assertEquals("7I,7D", Servlets.value("SELECT LISTAGG(K1 || MARK, ',') WITHIN GROUP (ORDER BY MARK DESC) FROM WK_TEST." + l_log));
     m_browser.post("table_sources", "action", "delete", "p_ds_id", l_id);
-    assertEquals(0L, ((Number) Servlets.value("SELECT (SELECT COUNT(*) FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_NAME = '"
-      + l_log + "') + (SELECT COUNT(*) FROM INFORMATION_SCHEMA.TRIGGERS WHERE TRIGGER_NAME LIKE 'WK$%"
-      + l_log.substring(6) + "')")).longValue());
+    assertEquals(0L, logObjects(l_log));
     assertTrue(Browser.on("TABLE_LOG").get("table_sources").contains("No table sources are defined."));
+  }
+
+  @Test
+  void dropsLogTableOfLocalTableWithSource() throws Exception
+  {
+    String l_id = source("TABLE_LOCAL_LOG", "TABLE_LOCAL_LOG_OWNER", "BOOKS", "");
+    String l_log = m_browser.post("table_source", "p_ds_id", l_id, "action", "generate")
+      .replaceAll("(?s).*<td>(WK\\$LOG\\d+_\\d+)</td>.*", "$1");
+    m_browser.post("table_source", "p_ds_id", l_id, "action", "createLog");
+    assertEquals(4L, logObjects(l_log));
+    m_browser.post("table_sources", "action", "delete", "p_ds_id", l_id);
+    assertEquals(0L, logObjects(l_log));
+  }
+
+  /** How many of the log table and its three triggers there are. */
+  private static long logObjects(String p_log) throws Exception
+  {
+    return ((Number) Servlets.value("SELECT (SELECT COUNT(*) FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_NAME = '"
+      + p_log + "') + (SELECT COUNT(*) FROM INFORMATION_SCHEMA.TRIGGERS WHERE TRIGGER_NAME LIKE 'WK$%"
+      + p_log.substring(6) + "')")).longValue();
   }
 }
