@@ -432,7 +432,9 @@ public final class WkCrw
       + " WHERE WK$IID = ? AND CS_ID = ?", l_instance, l_schedule);
     boolean l_running = "EXECUTING".equals(Db.value(c, "SELECT CS_STATE FROM WKSYS.WK$CRAWLER_SCHED_ALL WHERE WK$IID = ?"
                                                     + " AND CS_ID = ?", l_instance, l_schedule));
-    Object[] l_row = { 0, l_start, (l_running || l_start == null) ? null : new java.sql.Timestamp(l_start.getTime() + CRAWL_SECONDS * 1000L), null, null, null, null, null, 0, null, null };
+    java.sql.Timestamp l_finish = (l_running || l_start == null) ? null
+                                  : new java.sql.Timestamp(l_start.getTime() + CRAWL_SECONDS * 1000L);
+    Object[] l_row = { 0, l_start, l_finish, null, null, null, null, null, 0, null, null };
     String[] l_conditions = { "STATUS = 0", "STATUS = 200", "(STATUS BETWEEN 400 AND 599 OR STATUS BETWEEN 902 AND 908)",
                               "STATUS = 955", "STATUS = 200" };
     for (int i = 0; i < l_conditions.length; i++)

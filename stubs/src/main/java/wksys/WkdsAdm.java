@@ -102,10 +102,11 @@ public final class WkdsAdm
   {
     int l_instance = Db.instance(c);
     source(c, ds_id);
-    if (parameter(c, ds_id, -1) != null && parameter(c, ds_id, -3) == null)
-      for (String l_object : new String[] { "TRIGGER IF EXISTS ? WK$INS", "TRIGGER IF EXISTS ? WK$DEL",
-                                            "TRIGGER IF EXISTS ? WK$UPD", "TABLE IF EXISTS ? WK$LOG" })
-        Db.update(c, "DROP " + l_object.replace("? ", Db.name((String) parameter(c, ds_id, -1)) + ".") + l_instance + "_" + ds_id);
+    Object l_schema = parameter(c, ds_id, -1);
+    if (l_schema != null && parameter(c, ds_id, -3) == null)
+      for (String l_object : new String[] { "TRIGGER IF EXISTS %s.WK$INS%s", "TRIGGER IF EXISTS %s.WK$DEL%s",
+                                            "TRIGGER IF EXISTS %s.WK$UPD%s", "TABLE IF EXISTS %s.WK$LOG%s" })
+        Db.update(c, "DROP " + String.format(l_object, Db.name((String) l_schema), l_instance + "_" + ds_id));
     for (String l_table : new String[] { "WK$CRAWLER_CONFIG_ALL WHERE CC_CW_ID",
                                          "WK$SCHED_MAPPING_ALL WHERE SM_DS_ID",
                                          "WK$ATTR_MAPPING_ALL WHERE AM_DS_ID",
