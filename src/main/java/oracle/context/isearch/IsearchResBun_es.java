@@ -588,7 +588,7 @@ import java.util.ListResourceBundle;
             {"WKG20009", "Se han especificado demasiadas columnas para la clave primaria"},
             {"WKG20010", "Se ha especificado un nombre de origen de datos no v\u00e1lido: {0}"},
             {"WKG20011", "Se ha especificado una direcci\u00f3n URL de origen Web no v\u00e1lida: {0}"},
-            {"WKG20012", "Se ha especificado un identificador de planificaci\u00f3n no v\u00e1lido {0,number,integer}}"},
+            {"WKG20012", "Se ha especificado un identificador de planificaci\u00f3n no v\u00e1lido {0,number,integer}"},
             {"WKG20013", "No existen asignaciones entre las columnas de la tabla y los atributos de b\u00fasqueda"},
             {"WKG20014", "Se ha producido un error al intentar leer de la base de datos"},
 
