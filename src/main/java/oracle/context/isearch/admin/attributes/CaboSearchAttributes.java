@@ -97,8 +97,7 @@ public class CaboSearchAttributes
   /**
    * Builds one DictionaryData row per search attribute with keys _ID_KEY, _NAME_KEY and _TYPE_KEY.
    * Reads "adminConstants" from the session for the translated type names. Exceptions inside are
-   * only printed in debug mode, so callers get the rows built so far, possibly none, and never see
-   * the failure.
+   * printed in debug mode and then passed on to the caller.
    */
   public static DataObjectList getDataForTable(SearchAttributes l_attributes,
                                                BajaContext puicontext) 
@@ -162,6 +161,9 @@ public class CaboSearchAttributes
     {
       if(AdminConstants.DEBUG)
 	System.err.println("Exception " + e);
+      if(e instanceof AdminException)
+        throw (AdminException) e;
+      throw new RuntimeException(e);
     }
     return new ArrayListDataSet(l_list);
 }
