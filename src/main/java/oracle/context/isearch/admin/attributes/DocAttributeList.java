@@ -169,7 +169,7 @@ public class DocAttributeList extends AdminObject {
      * Attributes already mapped to it in this data source are left out. p_docAttrId is bound
      * twice, once for each subquery.
      */
-    public Vector getRemapSearchAttributes(int p_docAttrId) throws Exception {
+    public synchronized Vector getRemapSearchAttributes(int p_docAttrId) throws Exception {
        final String  _select_remap_attributes = 
       		           "select att_id, att_name, att_datatype_id from wk$search_attr " +
                          "  where att_datatype_id in " +
