@@ -268,7 +268,7 @@ public class SearchAttributes extends AdminObject implements SearchAttributesInt
    * @returns a String containing the name of the data source.
    * @exception Exception
    */
-  public String getDataSourceName(int dataSourceId) throws Exception {
+  public synchronized String getDataSourceName(int dataSourceId) throws Exception {
     String query = "select ds_name from wk$data_source where ds_id = ?";
     // Returned unchanged when no data source has this ID.
     String name = "";
