@@ -238,7 +238,7 @@ public class TableColumnMapping extends AdminObject implements TableColumnMappin
    * Both checks use only the cached map, so they hold only as of the last readDBValues. Column
    * names match case-insensitively, and search attribute ids match exactly.
    */
-  public void mapTableColumn(int ds_id, String col, int search_attr_id, String doc_attr_idStr)
+  public synchronized void mapTableColumn(int ds_id, String col, int search_attr_id, String doc_attr_idStr)
     throws Exception {
 
     // refuse a column or search attribute that is already mapped for this data source
@@ -288,7 +288,7 @@ public class TableColumnMapping extends AdminObject implements TableColumnMappin
 
   }
 
-  public void readDBValues()
+  public synchronized void readDBValues()
     throws Exception {
 
     if (AdminConstants.DEBUG) System.err.println("=== TableColumnMapping.readDBValues() BEGIN === ");
