@@ -157,7 +157,7 @@ public class AdminConstants
         wrk=wrk/60;
         min=(int)wrk%60;
         wrk=wrk/60;
-        hour=(int)wrk%60;
+        hour=(int)wrk;
 
         res=hour+" "+getMessage(92224)+" "+min+" "+getMessage(92228)+" "+sec+" "+getMessage(92225);
         if(DEBUG)System.err.println(" Hour:Min:Sec format =>"+res);
