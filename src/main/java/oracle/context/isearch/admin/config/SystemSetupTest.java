@@ -95,7 +95,7 @@ public class SystemSetupTest
         Vector outcome=new Vector();
         try {
            DriverManager.getConnection(ConnectionConfig.instance().getString("connection.url"),
-                                                                               dbaname,pwd);
+                                                                               dbaname,pwd).close();
 
             outcome.addElement(new Pair(ac_cab.getMessage(20145,dbaname,null,null,null,null), new Integer(AdminConstants.MESSAGE_TYPE_GENERAL)));
        } catch(Exception e) {
