@@ -461,7 +461,13 @@ return overridePageTimeout;
 								
         }
         ForwardIterator ItLista =  lista.start();
-        if (!(ItLista.toString().equals("test_dummy_value") || ItLista.toString().equals("888")) )  
+        boolean allSet = true;
+        while (ItLista.hasMoreElements()) {
+            String value = String.valueOf(ItLista.nextElement());
+            if (!(value.equals("test_dummy_value") || value.equals("/test_dummy_value") || value.equals("888")))
+                allSet = false;
+        }
+        if (!allSet)  
             RegressionTest.printError("SOME VALUES WERE NOT SET CORRECTLY");
        else 
                 RegressionTest.printCheck("NO ERRORS FOUND");
