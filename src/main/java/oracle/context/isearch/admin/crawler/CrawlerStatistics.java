@@ -334,9 +334,9 @@ public class CrawlerStatistics extends AdminObject {
 
                    crawlerStatistics1.setUrlDSName(dbRes.getString(1));
                    crawlerStatistics1.setUrlDSType(dbRes.getString(2));			
-                   // The content length sum is parsed as an int. A null sum, or one above
-                   // Integer.MAX_VALUE, throws NumberFormatException.
-                   crawlerStatistics1.setUrlContentLength(Integer.parseInt(dbRes.getString(3)));
+                   // The content length sum is parsed as a long and capped at Integer.MAX_VALUE.
+                   // A null sum throws NumberFormatException.
+                   crawlerStatistics1.setUrlContentLength((int) Math.min(Long.parseLong(dbRes.getString(3)), Integer.MAX_VALUE));
                    crawlerStatistics1.setNumOfDocs(Integer.parseInt(dbRes.getString(4)));	
                    
                    if (AdminConstants.DEBUG) System.err.println((new StringBuffer())
