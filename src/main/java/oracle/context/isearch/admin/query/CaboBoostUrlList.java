@@ -220,8 +220,8 @@ public class CaboBoostUrlList
 
   /**
    * Builds one table row per boosted URL, holding the data source id, url id and URL text. Any
-   * exception while reading is printed, and the rows gathered so far are returned. Callers
-   * therefore get a short or empty table rather than an error.
+   * exception while reading is printed and passed on to the caller, so callers show an error
+   * rather than a short or empty table.
    */
   static public DataObjectList getDataForTable(BoostUrlList   a_url_list,
                                                HttpSession a_session)
@@ -282,6 +282,8 @@ public class CaboBoostUrlList
     catch(Exception e)
     {
         System.err.println("Exception " + e);
+        if (e instanceof AdminException) throw (AdminException) e;
+        throw new RuntimeException(e);
     }
 
     // An empty list still yields a table, with no rows.
