@@ -367,13 +367,15 @@ public static void editRanking(PageEvent       event,
     catch (IndexOutOfBoundsException ioobe)
     {
       // This is rethrown so readDBValues can turn a selected index outside the flattened table
-      // into message 98006. Every other exception below is only printed, and the caller goes on to
-      // search as if the edit had worked.
+      // into message 98006. Every other exception below is printed and passed on, unchecked unless
+      // it is an AdminException, so the caller shows its error page.
       throw ioobe;
     }
     catch (Exception e)
     {
       e.printStackTrace();
+      if (e instanceof AdminException) throw (AdminException) e;
+      throw new RuntimeException(e.toString());
     }
 }
 
@@ -427,9 +429,7 @@ public static DataObjectList getDataSourceList(BoostUrlList l_boostUrlList, Http
   ArrayList 		l_results = new ArrayList();
   int                   l_numOfDataSource = 0;
 
-  // Any failure here is only printed, and an empty or partly filled list is returned.
-  // readStepOneDBValues therefore reaches its error page only for exceptions raised outside this
-  // catch.
+  // Any failure here is printed and passed on, so readStepOneDBValues reaches its error page.
   try
   {
     
@@ -469,6 +469,8 @@ public static DataObjectList getDataSourceList(BoostUrlList l_boostUrlList, Http
   catch (Exception e)
   {
     e.printStackTrace();
+    if (e instanceof AdminException) throw (AdminException) e;
+    throw new RuntimeException(e.toString());
   }
 
   if (AdminConstants.DEBUG)
@@ -713,15 +715,15 @@ public static DataObjectList getSearchResult(HttpServletRequest req) throws Admi
           {
             int l_doc_ulen = l_doc_url_bf.length();
             // URLs of 30 or more characters are cut to 30 and get "..." appended. For example, a
-            // 45-character URL becomes 33 characters. Shorter URLs are kept whole and still get
-            // "...", so a 10-character URL becomes 13. A null URL stays null.
+            // 45-character URL becomes 33 characters. Shorter URLs are kept whole without
+            // "...", so a 10-character URL stays 10. A null URL stays null.
             if (l_doc_ulen >= 30)
             {
               l_doc_url_bf = l_doc_url_bf.substring(0,30) + "...";
             }
             else 
             {
-              l_doc_url_bf = l_doc_url_bf.substring(0,l_doc_ulen) + "...";
+              l_doc_url_bf = l_doc_url_bf.substring(0,l_doc_ulen);
             }
           }
 
@@ -752,7 +754,8 @@ public static DataObjectList getSearchResult(HttpServletRequest req) throws Admi
       System.err.println("Exception "+e);
 
     e.printStackTrace();
-    
+    if (e instanceof AdminException) throw (AdminException) e;
+    throw new RuntimeException(e.toString());
   }
 
   // The page's maximum comes from the engine's hit estimate, not from the rows kept above. Hits
@@ -843,8 +846,8 @@ public static EventResult readDBValues(BajaContext context, Page    page,
         try
         {
           // The p_score parse happens before editRanking is entered, so this NumberFormatException
-          // catch only sees a bad p_score. A bad p_url_id inside editRanking is caught and printed
-          // there, and the search still runs.
+          // catch only sees a bad p_score. A bad p_url_id inside editRanking is passed on wrapped
+          // and reaches the outer catch, which shows the error page.
           editRanking(event, l_req, Integer.parseInt(l_p_score_str));
         } 
         catch (NumberFormatException nfe)
@@ -897,6 +900,8 @@ public static EventResult readDBValues(BajaContext context, Page    page,
   l_res.setProperty(_SEARCH_TERM_KEY, l_term) ;
   l_res.setProperty(_HOSTNAME_KEY, l_hostname) ;
 
+  if (l_searchResultDataSet == null)
+    l_searchResultDataSet = new ArrayListDataSet(new ArrayList());
   l_max_value = l_searchResultDataSet.getMaxValue() ;
   int l_start_val = l_searchResultDataSet.getStartValue() ;
   // The block size sent to the page always comes from AdminConstants, even when the request's
