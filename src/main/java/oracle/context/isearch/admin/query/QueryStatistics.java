@@ -192,6 +192,8 @@ public synchronized int getBadPercent() {
 
                    t.setOccurence( Integer.parseInt( rs.getString(2).trim() ) );
 
+                   t.setBadOccurence( t.getOccurence() );
+
                    t.setTotalCounts(m_total_counts);
 					
 				   t.setBadPercent();
