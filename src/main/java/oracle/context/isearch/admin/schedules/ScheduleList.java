@@ -63,7 +63,7 @@ public class ScheduleList extends oracle.context.isearch.admin.util.AdminObject 
   }
 
 
-  public int createSchedule(Schedule p_source, FrequencyInterface p_freq)
+  public synchronized int createSchedule(Schedule p_source, FrequencyInterface p_freq)
           throws Exception {
 
     if (AdminConstants.DEBUG) {
@@ -383,7 +383,7 @@ public class ScheduleList extends oracle.context.isearch.admin.util.AdminObject 
   }
 
 
-  public void removeSchedule(int id) throws Exception {
+  public synchronized void removeSchedule(int id) throws Exception {
     java.sql.CallableStatement statement = null;
 
     try {
