@@ -169,9 +169,11 @@ public static DataObjectList getDataForTable ( Schedule aSchedule , HttpSession 
 
 	}
 	catch ( Exception e) {
-		// Errors are only logged. The caller gets the rows built before the failure, or an empty
-		// list.
+		// Errors are logged and passed on to the caller.
 		if (AdminConstants.DEBUG) System.err.println("Exception "+ e);
+		if (e instanceof AdminException) throw (AdminException) e;
+		if (e instanceof RuntimeException) throw (RuntimeException) e;
+		throw new RuntimeException(e.toString());
 	}
 
 	// Return an array containing the row objects that have been created.
@@ -451,8 +453,8 @@ public static EventResult readParamDBValues ( BajaContext context, Page page , P
 
 /**
  * Reads the schedule from the database and builds one row per parameter of each user defined data
- * source. A data source with no parameters adds a single message row instead. Errors are only
- * logged, and the rows built so far are returned.
+ * source. A data source with no parameters adds a single message row instead. Errors are logged
+ * and passed on to the caller.
  */
 public static DataObjectList readParameterInfo ( Schedule aSchedule , HttpSession session)
 	 throws AdminException{
@@ -480,7 +482,7 @@ public static DataObjectList readParameterInfo ( Schedule aSchedule , HttpSessio
 	AdminConstants l_CaboConstants;
 	UserDefinedDataSource l_userDataSourceList;
 
-	// number of parameters; keeps its last value when a data source has no parameter map
+	// number of parameters of the current data source
 	int lval = 0;
 	l_CaboConstants = (AdminConstants) session.getValue("adminConstants");
 	if (AdminConstants.DEBUG) System.err.println ("==== CaboSchedule         : getDataForTable BEGIN ");
@@ -509,8 +511,7 @@ public static DataObjectList readParameterInfo ( Schedule aSchedule , HttpSessio
 
   				// Now get the parameterized attributes
   				l_paramprop = l_userDataSourceList.getParameters();
-  				if ( l_paramprop != null )
-  					lval = l_paramprop.size();
+  				lval = ( l_paramprop != null ) ? l_paramprop.size() : 0;
 
    	 		 	if (lval > 0) {
  					// Each element is a Pair holding a TypeParameter key and a String value. Pairs
@@ -566,17 +567,20 @@ public static DataObjectList readParameterInfo ( Schedule aSchedule , HttpSessio
 					}
 				}
 				else {
-					// l_i is not advanced here, so a parameter row added later is inserted at this
-					// index, ahead of the message row.
+					// l_i is advanced here, so rows added later follow the message row.
 					DictionaryData l_dict = new DictionaryData();
 					l_dict.put(_MSG_KEY, l_CaboConstants.getMessage(80027) + " "+ l_CaboConstants.getMessage(92534));
             			l_list.add( l_i, l_dict );
+            			l_i ++;
 				}
 			}
 		}
 	}
 	catch ( Exception e) {
 		if (AdminConstants.DEBUG) System.err.println("Exception "+ e );
+		if (e instanceof AdminException) throw (AdminException) e;
+		if (e instanceof RuntimeException) throw (RuntimeException) e;
+		throw new RuntimeException(e.toString());
 	}
 	return new ArrayListDataSet(l_list);
 }
