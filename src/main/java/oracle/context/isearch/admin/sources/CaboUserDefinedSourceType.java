@@ -359,8 +359,8 @@ public class CaboUserDefinedSourceType
 
      int m = 0;
 
-     // Any exception here is only logged in debug mode. The rows built before it are still
-     // returned, so callers always get a list, possibly empty, never null.
+     // Any exception here is logged in debug mode and passed on to the caller; otherwise callers
+     // always get a list, possibly empty, never null.
      try
      {
          // Reloading first makes the count and enumeration below reflect the database, not what
@@ -416,6 +416,9 @@ public class CaboUserDefinedSourceType
         catch (Exception exp) 
      {
       if ( AdminConstants.DEBUG)  System.err.println("Exception "+exp);
+      if (exp instanceof AdminException) throw (AdminException)exp;
+      if (exp instanceof RuntimeException) throw (RuntimeException)exp;
+      throw new RuntimeException(exp);
       }
 
     dataList = (DataObjectList)new ArrayListDataSet(list);
@@ -463,8 +466,8 @@ public class CaboUserDefinedSourceType
       int m = 0;
       int type_id = 0;
 
-    // As in getDataForTable, an exception is only logged in debug mode and the rows built so far
-    // are returned as a list, never null.
+    // As in getDataForTable, an exception is logged in debug mode and passed on to the caller;
+    // otherwise the rows are returned as a list, never null.
     try
     {
          //get parameter for a given type
@@ -511,6 +514,9 @@ public class CaboUserDefinedSourceType
         catch (Exception exp)
      {
       if ( AdminConstants.DEBUG)  System.err.println("Exception "+exp);
+      if (exp instanceof AdminException) throw (AdminException)exp;
+      if (exp instanceof RuntimeException) throw (RuntimeException)exp;
+      throw new RuntimeException(exp);
       }
 
     dataList = (DataObjectList)new ArrayListDataSet(list);
