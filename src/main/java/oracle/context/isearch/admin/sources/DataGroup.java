@@ -32,10 +32,9 @@ public class DataGroup
 	protected HashSet m_sourcesToDelete  = new HashSet();
 	protected HashSet m_sourcesToInsert  = new HashSet();
 	/**
-	 * Ordered by type then name, so the same predicate as the ascending
-	 * getSourcesByTypeThenName().
+	 * Unordered; the getSourcesBy...() methods sort it on each call.
 	 */
-	protected HashSet m_sources          = new HashSet( new DSLessTypeThenName() );
+	protected HashSet m_sources          = new HashSet();
 	protected HashSet m_available_sources= new HashSet();
 	/**
 	 * Keyed by Integer source id and kept in step with m_sources; a source is in both or in
@@ -193,9 +192,10 @@ public class DataGroup
 				}
 				catch (SQLException ex)
 				{
-					// A failed removal is only printed; the id is still cleared from the pending
-					// set below and is not retried.
-					ex.printStackTrace();
+					// A failed removal is reported to the caller; the pending set is not cleared
+					// below, so its ids stay queued for the next write.
+					handleBackEndException(ex,m_connection, 
+						10002);
 				}
 			}
 
