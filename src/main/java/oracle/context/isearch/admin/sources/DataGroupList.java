@@ -213,7 +213,7 @@ public class DataGroupList extends AdminObject implements DataGroupListInterface
 
     // The SQL ORDER BY is lost once rows go into the HashSet, so the result order comes only from
     // this sort.
-    return Sorting.iterSort(dg_vect, new DGGreaterName()).begin;
+    return Sorting.iterSort(dg_vect, new DGLessName()).begin;
 	}
 
 	/**
