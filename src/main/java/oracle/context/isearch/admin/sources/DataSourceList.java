@@ -418,8 +418,8 @@ public class DataSourceList extends AdminReadOnlyObject implements DataSourceLis
 		try {
 			   cstmt = m_connection.prepareCall(_rename_ds_stmt);
 
-			   // source_id must already be in m_sourcesByID, because source is dereferenced by
-			   // setName.
+			   // source is null when source_id is not loaded in m_sourcesByID; only the database
+			   // is renamed then.
 			   source = (DataSource) m_sourcesByID.get(new Integer(source_id));
 
 			   // The trimmed name is the one sent to the database and stored locally. A null
@@ -434,7 +434,9 @@ public class DataSourceList extends AdminReadOnlyObject implements DataSourceLis
 			   // -- EXECUTE --
 			   cstmt.executeQuery();
 
-			   source.setName(n_name);
+			   if (source != null) {
+				source.setName(n_name);
+			   }
 
 			   m_connection.commit();
 		} catch (SQLException E) {
