@@ -38,6 +38,7 @@ public class EmailDataSourceList extends DataSourceList
                     addMailingListStmt.executeQuery();
                     default_ds_id = addMailingListStmt.getInt(1);
                     default_ds_id_valid = true;
+                    addMailingListStmt.close();
 	        }
             
                 // Every mailing list is attached to the one default data source id, not to an id
@@ -481,6 +482,7 @@ public class EmailDataSourceList extends DataSourceList
                     updateEmailDSStmt.executeQuery();
                     default_ds_id = updateEmailDSStmt.getInt(1);
                     default_ds_id_valid = true;
+                    updateEmailDSStmt.close();
 	        }            
             
                 // Parameter order is default id, name, description, server, user.
