@@ -58,8 +58,9 @@ public class FileDataSourceList extends DataSourceList implements FileDataSource
 
          ds_id = queryStmt.getInt(1);
 
-         // The default language is not set on this object, unlike sources loaded by readDBValues.
+         // The default language is set on this object, as for sources loaded by readDBValues.
          FileDataSource newDS = new FileDataSource(ds_id, pSource.getName());
+         newDS.setDefaultLang(ds_defaultLang);
 
          Integer IntID = new Integer(ds_id);
 
