@@ -140,7 +140,8 @@ public class FileDomainControl extends DomainControl
 
 		if (init == null)
 		{
-		    add = m_connection.prepareCall(_add_file_exc_stmt);
+		    if (add == null)
+		        add = m_connection.prepareCall(_add_file_exc_stmt);
 		    add.setInt(1, m_file_ds_id);
 		    add.setString(2, temp);
 
@@ -158,7 +159,8 @@ public class FileDomainControl extends DomainControl
 
                 if (init == null)
                 {
-		    delete = m_connection.prepareCall(_delete_file_exc_stmt);
+		    if (delete == null)
+		        delete = m_connection.prepareCall(_delete_file_exc_stmt);
 		    delete.setInt(1, m_file_ds_id);
 		    delete.setString(2, temp);
 
@@ -201,7 +203,8 @@ public class FileDomainControl extends DomainControl
 
 		if (init == null)
                 {
-		    add = m_connection.prepareCall(_add_file_inc_stmt);
+		    if (add == null)
+		        add = m_connection.prepareCall(_add_file_inc_stmt);
                     add.setInt(1, m_file_ds_id);
                     add.setString(2, temp);
 
@@ -219,7 +222,8 @@ public class FileDomainControl extends DomainControl
         
 	       if (init == null)
                {
-                   delete = m_connection.prepareCall(_delete_file_inc_stmt);
+                   if (delete == null)
+                       delete = m_connection.prepareCall(_delete_file_inc_stmt);
                    delete.setInt(1, m_file_ds_id);
                    delete.setString(2, temp);
 
