@@ -54,6 +54,9 @@ public class FileUrls extends AdminObject
      */
     synchronized public void addFileUrl(String seedUrl) throws Exception, UrlAlreadyExistsException {
         try {
+            // throws if the url is malformed
+            new URL(seedUrl);
+
 	    String stuff = seedUrl;
            
             // Duplicates are detected by exact, case-sensitive string match. A repeat throws
@@ -236,6 +239,8 @@ public class FileUrls extends AdminObject
 	                System.err.println("\t\tAttempting to add url - " + temp);
 			System.err.println("\t\tAttempting to add url ID - " + m_file_datasourceid);
                     }
+		    if (add != null)
+		        add.close();
 		    add = m_connection.prepareStatement(_add_seed_stmt);
 		    add.setInt(1, m_file_datasourceid);
 		    add.setString(2, temp);
@@ -270,6 +275,8 @@ public class FileUrls extends AdminObject
                         System.out.println("\t\tAttempting to delete url id - " + m_file_datasourceid);
                         System.out.println("\t\tAttempting to delete url - " + temp);
                     }
+                    if (delete != null)
+                        delete.close();
                     delete = m_connection.prepareStatement(_delete_seed_stmt);
                     delete.setInt(1, m_file_datasourceid);
                     delete.setString(2, temp);
