@@ -24,7 +24,7 @@ public class PortalDataSourceListHash extends AdminReadOnlyObject{
 
   protected Hashtable m_hash = new Hashtable();
   /**
-   * A scratch set shared by both merge methods. It is cleared at the start of each call.
+   * A scratch set. The merge methods each build their own local set on every call.
    */
   protected HashSet m_temp_sources = new HashSet();
 
@@ -69,7 +69,7 @@ public class PortalDataSourceListHash extends AdminReadOnlyObject{
   public synchronized ForwardIterator
            getUngroupedSourcesByName(int order){
     PortalDataSourceList pdslist = null;
-    m_temp_sources.clear();
+    HashSet temp_sources = new HashSet();
     Enumeration et = m_hash.keys();
     Enumeration et2 = null;
     Integer in = null;
@@ -80,13 +80,13 @@ public class PortalDataSourceListHash extends AdminReadOnlyObject{
       et2 = pdslist.getUngroupedSourcesByName(888);
       while(et2.hasMoreElements()){
         dsi = (DataSourceInterface)et2.nextElement();
-        m_temp_sources.put(dsi);
+        temp_sources.put(dsi);
       }
     }
     if(order == 887){
-      return Sorting.iterSort(m_temp_sources, new DSGreaterName()).begin;
+      return Sorting.iterSort(temp_sources, new DSGreaterName()).begin;
     }else{
-      return Sorting.iterSort(m_temp_sources, new DSLessName()).begin;
+      return Sorting.iterSort(temp_sources, new DSLessName()).begin;
     }
   }
   /**
@@ -95,7 +95,7 @@ public class PortalDataSourceListHash extends AdminReadOnlyObject{
   public synchronized ForwardIterator
            getUnscheduledSourcesByName(int order){
     PortalDataSourceList pdslist = null;
-    m_temp_sources.clear();
+    HashSet temp_sources = new HashSet();
     Enumeration et = m_hash.keys();
     Enumeration et2 = null;
     Integer in = null;
@@ -106,13 +106,13 @@ public class PortalDataSourceListHash extends AdminReadOnlyObject{
       et2 = pdslist.getUnscheduledSourcesByName(888);
       while(et2.hasMoreElements()){
         dsi = (DataSourceInterface)et2.nextElement();
-        m_temp_sources.put(dsi);
+        temp_sources.put(dsi);
       }
     }
     if(order == 887){
-      return Sorting.iterSort(m_temp_sources, new DSGreaterName()).begin;
+      return Sorting.iterSort(temp_sources, new DSGreaterName()).begin;
     }else{
-      return Sorting.iterSort(m_temp_sources, new DSLessName()).begin;
+      return Sorting.iterSort(temp_sources, new DSLessName()).begin;
     }
   }
 
