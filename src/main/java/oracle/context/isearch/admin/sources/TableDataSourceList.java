@@ -871,7 +871,7 @@ public synchronized void renameDataSource(int ID, String new_name) throws Except
 
         DataSource source = (TableDataSource)m_sourcesByID.get(new Integer(ID));
       
-        if (isValidName(new_name))
+        if (isValidName(new_name == null ? null : new_name.trim()))
         {
             new_name = new_name.trim();
 
