@@ -72,8 +72,22 @@ public class UserDefinedDataSourceList extends DataSourceList
       int lSourceId =-1;
       lSourceId = l_stmt.getInt(1);
       // add new source to the list just as if it was read from database
+      String typeName = null;
+      PreparedStatement typeStatement = m_connection.prepareStatement(
+          "select st_name from wk$data_source_type where st_id = ?");
+      try {
+        typeStatement.setInt(1, pTypeId);
+        ResultSet typeResult = typeStatement.executeQuery();
+        if (typeResult.next()) typeName = typeResult.getString(1);
+        typeResult.close();
+      } finally {
+        typeStatement.close();
+      }
       UserDefinedDataSource source = new UserDefinedDataSource
-          (lSourceId, pName) ;
+          (lSourceId, pName, typeName) ;
+      source.setTypeId(pTypeId);
+      source.setDefaultLang(pDefaultLang);
+      readParameterValuesForDataSource(pTypeId, lSourceId, source.getParameters());
       Integer sourceID = new Integer(lSourceId);
       m_sourcesByID.put(sourceID, source);
       m_sources.put(source);
@@ -340,7 +354,8 @@ public class UserDefinedDataSourceList extends DataSourceList
         int id = resultSet.getInt(1);
         String name = resultSet.getString(2);
         String defaultLang = resultSet.getString(3);
-        UserDefinedDataSource source = new UserDefinedDataSource(id, name, defaultLang);
+        UserDefinedDataSource source = new UserDefinedDataSource(id, name);
+        source.setDefaultLang(defaultLang);
         m_unscheduled_sourcesByID.put(new Integer(id), source);
         m_unscheduled_sources.put(source);
       }
