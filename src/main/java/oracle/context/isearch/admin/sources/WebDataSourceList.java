@@ -337,10 +337,10 @@ public class WebDataSourceList extends DataSourceList implements WebDataSourceLi
         {
             cstmt = m_connection.prepareCall("BEGIN WKDS_ADM.RENAME_DS(?,?); EXCEPTION WHEN OTHERS THEN WK_ERR.RAISE; END;");
             WebDataSource wds = (WebDataSource) m_sourcesByID.get(new Integer(id));
-            if (!isValidName(name))
+            if (!isValidName(name == null ? null : name.trim()))
                 throw new InvalidDatasourceNameException(name);
 
-            // The duplicate check above used the untrimmed name, but the trimmed one is stored.
+            // The duplicate check above used the trimmed name, which is the one stored.
             name = name.trim();
             cstmt.setInt(1, id);
             cstmt.setString(2, name);
@@ -376,14 +376,14 @@ public class WebDataSourceList extends DataSourceList implements WebDataSourceLi
             // commit below still runs.
             if ((name != null)&&(!name.equals(wds1.getName())))
             {
-	            if (!isValidName(name))
+	            if (!isValidName(name.trim()))
 	                throw new InvalidDatasourceNameException(name);
 
 	            name = name.trim();
 	            cstmt.setInt(1, id);
 	            cstmt.setString(2, name);
-	            wds1.setName(name);
 	            cstmt.executeQuery();
+	            wds1.setName(name);
             }
             m_connection.commit();
         } catch (SQLException e)
