@@ -425,8 +425,11 @@ public class Administrators
     initConnection();
     m_administrators.clear();
     m_superusers.clear();
+    m_administratorsByID.clear();
+    m_superusersByID.clear();
     PreparedStatement stmt1 = null;
     PreparedStatement stmt2 = null;
+    PreparedStatement stmt3 = null;
     String stmtSQL = null;
     ResultSet rs = null;
 
@@ -501,7 +504,8 @@ public class Administrators
 
       if (AdminConstants.DEBUG)
         System.out.println(new StringBuffer(" Execute SQL ").append(stmtSQL).toString());
-      rs = m_connection.prepareStatement(stmtSQL).executeQuery();
+      stmt3 = m_connection.prepareStatement(stmtSQL);
+      rs = stmt3.executeQuery();
       String info = null;
 
       // If several rows come back, the last one is kept.
@@ -528,6 +532,7 @@ public class Administrators
       {
         // Closed in reverse order of opening.
         if (rs != null) rs.close();
+        if (stmt3 != null) stmt3.close();
         if (stmt2 != null) stmt2.close();
         if (stmt1 != null) stmt1.close();
       }
