@@ -47,6 +47,9 @@ public class CaboLogin {
   private static final Object _LOGIN_TEST_KEY = "testKey";
   private static final Object _LOGIN_TEST1_KEY = "test1Key";
   private static final Object _MSG_KEY = "msgKey";
+
+  // true when the debug flag was turned on by a request parameter
+  private static boolean _debugFromRequest = false;
       
   // Handles the login page: verifies the login and decides which page
   // to show next
@@ -119,11 +122,11 @@ public class CaboLogin {
       "p_debug");
 
         
-    if(!AdminConstants.DEBUG){ // do not override settings from the commandline
+    if(!AdminConstants.DEBUG || _debugFromRequest){ // do not override settings from the commandline
       if ((l_debug_flag != null) && (l_debug_flag.equalsIgnoreCase("Y")))
-        AdminConstants.DEBUG = true;  // set debug on!
+        AdminConstants.DEBUG = _debugFromRequest = true;  // set debug on!
       else
-        AdminConstants.DEBUG = false; // in case it was set to true the last
+        AdminConstants.DEBUG = _debugFromRequest = false; // in case it was set to true the last
                                       // time, we need to reset here...
     }
 
@@ -628,6 +631,7 @@ public class CaboLogin {
         {
           if (AdminConstants.DEBUG)
             System.err.println("before new SchemaManager");
+          SchemaManager l_schema_mgr = null;
           if (emd_user != null)
           {
             EMDClient l_emd = EMDClient.getLocalInstance();
@@ -644,17 +648,17 @@ public class CaboLogin {
             if (AdminConstants.DEBUG)
               System.err.println("oracle home = "+l_ias_oracle_home);
             
-            schemaMgr = new SchemaManager(l_ias_oracle_home);
+            schemaMgr = l_schema_mgr = new SchemaManager(l_ias_oracle_home);
           }
           else  
-           schemaMgr = new SchemaManager();
+           schemaMgr = l_schema_mgr = new SchemaManager();
 
           if (AdminConstants.DEBUG)
             System.err.println("AFTER new SchemaManager");
 
           l_username = "WKPROXY"; 
 
-          l_password = schemaMgr.getDBPassword(l_username);
+          l_password = l_schema_mgr.getDBPassword(l_username);
         }
 
         if (AdminConstants.DEBUG)
