@@ -174,6 +174,7 @@ public class InstanceManager extends AdminObject implements InstanceManagerInter
             throw new InvalidSchemaOrPasswordException(schemaName, password);
         }
 
+        try {
         String temp = (String) m_session.getValue("instance");
         
         try {
@@ -216,9 +217,11 @@ public class InstanceManager extends AdminObject implements InstanceManagerInter
             handleBackEndException(sqlEx, m_connection, 10002);
         }
 
+        } finally {
         if (schemaConnection != null) {
             schemaConnection.close();
-        }    
+        }
+        }
     }
 
     /*
@@ -284,6 +287,7 @@ public class InstanceManager extends AdminObject implements InstanceManagerInter
             m_connection.commit();
             // The cache entry is removed only after the commit succeeds.
             m_instances.remove(name);
+            m_instances_mode.remove(name);
         } catch (SQLException sqlEx) {
             handleBackEndException(sqlEx, m_connection, 10002);
         } finally {
@@ -931,7 +935,7 @@ public class InstanceManager extends AdminObject implements InstanceManagerInter
             }
         }
         RegressionTest.printCheck("CREATED " + created + " instances");
-        if(created!=INSTANCES_TO_CREATE){
+        if(created!=CREATEMAX-CREATEMIN+1){
             RegressionTest.printError("created count != intended count");
         }
         
@@ -1161,17 +1165,15 @@ public class InstanceManager extends AdminObject implements InstanceManagerInter
             }
         }
 
-        // The session is updated before WK_ADM.USE_INSTANCE runs. If that call fails, the session
-        // still names the new instance, and a repeat call with the same name returns at the early
-        // exit above without reaching the back end.
-        m_session.putValue("instance", value);
-        m_session.putValue("instance_owner", m_instances.get(name));
+        // The session is updated only after WK_ADM.USE_INSTANCE succeeds.
 
         try {
             m_useInstanceStatement = m_connection.prepareCall(_USE_INSTANCE_STMT);
             m_useInstanceStatement.setString(1, name);
             m_useInstanceStatement.executeQuery();
             m_connection.commit();
+            m_session.putValue("instance", value);
+            m_session.putValue("instance_owner", m_instances.get(name));
         } catch (SQLException sqlEx) {
             if (AdminConstants.DEBUG) System.err.println("InstanceManager.useInstance Exception " + sqlEx);
             handleBackEndException(sqlEx, m_connection, 10002);
