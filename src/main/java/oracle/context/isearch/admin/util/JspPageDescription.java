@@ -75,8 +75,8 @@ public class JspPageDescription implements PageDescription {
   public static void setBajaContext(ServletRequest request,
                                     BajaContext context)
   {
-    // Stores nothing when no PageContext service exists. In that case the request attributes stay
-    // as they were.
+    // Stores the context through the PageContext when that service exists, and directly on the
+    // request otherwise.
     PageContext pageContext =
          ( PageContext ) context.getService( ( pageContextClass != null )
            ? pageContextClass
@@ -85,6 +85,8 @@ public class JspPageDescription implements PageDescription {
     if (pageContext != null) {
       pageContext.setAttribute(BAJA_CONTEXT_ATTRIBUTE, context,
                                PageContext.REQUEST_SCOPE);
+    } else {
+      request.setAttribute(BAJA_CONTEXT_ATTRIBUTE, context);
     }
   }
 
