@@ -181,6 +181,8 @@ public class DomainControl extends AdminObject implements DomainControlInterface
                 if(m_db_exclusionList.get(domainName) == null)
                 {
                     // The block passes any error inside it to WK_ERR.RAISE.
+                    if(cs != null)
+                        cs.close();
                     cs = m_connection.prepareCall("BEGIN WKDS_ADM.ADD_EXCLUSION(?,?); EXCEPTION WHEN OTHERS THEN WK_ERR.RAISE; END;");
                     cs.setInt(1, m_dataSourceId);
                     cs.setString(2, domainName);
@@ -192,6 +194,8 @@ public class DomainControl extends AdminObject implements DomainControlInterface
                 String domain_name = (String)enum2.nextElement();
                 if(m_exclusionList.get(domain_name) == null)
                 {
+                    if(cs2 != null)
+                        cs2.close();
                     cs2 = m_connection.prepareCall("BEGIN WKDS_ADM.DELETE_EXCLUSION(?,?); EXCEPTION WHEN OTHERS THEN WK_ERR.RAISE; END;");
                     cs2.setInt(1, m_dataSourceId);
                     cs2.setString(2, domain_name);
@@ -234,6 +238,8 @@ public class DomainControl extends AdminObject implements DomainControlInterface
                 String domain_name = (String)enum1.nextElement();
                 if(m_db_inclusionList.get(domain_name) == null)
                 {
+                    if(cs != null)
+                        cs.close();
                     cs = m_connection.prepareCall("BEGIN WKDS_ADM.ADD_inclusion(?,?); EXCEPTION WHEN OTHERS THEN WK_ERR.RAISE; END;");
                     cs.setInt(1, m_dataSourceId);
                     cs.setString(2, domain_name);
@@ -245,6 +251,8 @@ public class DomainControl extends AdminObject implements DomainControlInterface
                 String domain_name = (String)enum2.nextElement();
                 if(m_inclusionList.get(domain_name) == null)
                 {
+                    if(cs2 != null)
+                        cs2.close();
                     cs2 = m_connection.prepareCall("BEGIN WKDS_ADM.DELETE_inclusion(?,?); EXCEPTION WHEN OTHERS THEN WK_ERR.RAISE; END;");
                     cs2.setInt(1, m_dataSourceId);
                     cs2.setString(2, domain_name);
