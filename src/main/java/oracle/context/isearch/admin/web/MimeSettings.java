@@ -58,8 +58,8 @@ public class MimeSettings
     "EXCEPTION WHEN OTHERS THEN WK_ERR.RAISE; END;";
 
   /**
-   * These are prepared on first use in syncMimeTypes and then reused on later calls. Both
-   * parameters are set again before every execute.
+   * These are prepared on first use in syncMimeTypes, reused within that call and closed at its
+   * end. Both parameters are set again before every execute.
    */
   CallableStatement stmt1 = null;
   CallableStatement stmt2 = null;
@@ -394,6 +394,15 @@ public class MimeSettings
     } catch (SQLException ex) {
       // A failing call stops both loops, and the calls already executed are not undone here.
       handleBackEndException(ex, m_connection, 10002);
+    } finally {
+      try {
+        if (stmt1 != null)
+          stmt1.close();
+        if (stmt2 != null)
+          stmt2.close();
+      } catch (Exception ex) { ex.printStackTrace(); }
+      stmt1 = null;
+      stmt2 = null;
     }
   }
 
