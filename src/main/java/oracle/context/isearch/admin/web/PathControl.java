@@ -210,6 +210,10 @@ private static final String _select_path_info =
 
           // a value without a slash stands for the host root
           int indexOfSlash = path.indexOf('/');
+          String rowHost =
+            indexOfSlash == -1 ? path : path.substring(0, indexOfSlash);
+          if (!rowHost.equals(host))
+            continue;
           String actualpath =
             indexOfSlash == -1 ? "/" : path.substring(indexOfSlash);
 
