@@ -172,8 +172,8 @@ public class ProxySettings
 		}
 	}
 	/**
-	 * Every current domain is queued for removal before the list is emptied. The add queue is left
-	 * as it is.
+	 * Every current domain is queued for removal before the list is emptied. The add queue is
+	 * emptied too.
 	 */
 	public synchronized void removeAllProxilessDomain()
 	{
@@ -184,6 +184,7 @@ public class ProxySettings
 			m_proxilessDomainsToRemove.put( key, key );
 		}
 		m_proxilessDomainList.clear();
+		m_proxilessDomainsToAdd.clear();
 	}
 	public synchronized void removeProxilessDomain(String domain)
 	{
