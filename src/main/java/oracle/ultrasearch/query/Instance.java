@@ -73,18 +73,19 @@ public class Instance
     throws SQLException
   {
     long l_begin = System.currentTimeMillis();
-    String l_owner = "\"" + owner().replace("\"", "\"\"") + "\"";
-    String l_sql = "SELECT * FROM (SELECT U.URL_ID, U.URL, T.ST_NAME, " + query.compile() + " SCORE FROM " + l_owner
-      + ".WK$URL_V U LEFT JOIN WK$DATA_SOURCE D ON D.DS_ID = U.DS_ID LEFT JOIN WK$DATA_SOURCE_TYPE T"
-      + " ON T.ST_ID = D.DS_TYPE_ID"
-      + ((dataGroup == null) ? "" : " WHERE U.DS_ID IN (SELECT M.DS_ID FROM WK$GROUP_DS_MAPPING M, WK$SOURCE_GROUP G"
-                                    + " WHERE M.SG_ID = G.SG_ID AND G.SG_NAME = ?)")
-      + ") WHERE SCORE IS NOT NULL ORDER BY SCORE DESC, URL_ID";
     List l_documents = new ArrayList();
     int l_hits = 0;
-    PreparedStatement l_statement = m_connection.prepareStatement(l_sql);
+    PreparedStatement l_statement = null;
     try
     {
+      String l_owner = "\"" + owner().replace("\"", "\"\"") + "\"";
+      String l_sql = "SELECT * FROM (SELECT U.URL_ID, U.URL, T.ST_NAME, " + query.compile() + " SCORE FROM " + l_owner
+        + ".WK$URL_V U LEFT JOIN WK$DATA_SOURCE D ON D.DS_ID = U.DS_ID LEFT JOIN WK$DATA_SOURCE_TYPE T"
+        + " ON T.ST_ID = D.DS_TYPE_ID"
+        + ((dataGroup == null) ? "" : " WHERE U.DS_ID IN (SELECT M.DS_ID FROM WK$GROUP_DS_MAPPING M, WK$SOURCE_GROUP G"
+                                      + " WHERE M.SG_ID = G.SG_ID AND G.SG_NAME = ?)")
+        + ") WHERE SCORE IS NOT NULL ORDER BY SCORE DESC, URL_ID";
+      l_statement = m_connection.prepareStatement(l_sql);
       Object[] l_values = query.getBindValues();
       for (int i = 0; i < l_values.length; i++)
         l_statement.setObject(i + 1, l_values[i]);
@@ -109,7 +110,8 @@ public class Instance
     }
     finally
     {
-      l_statement.close();
+      if (l_statement != null)
+        l_statement.close();
       if (m_closeConnection)
         m_connection.close();
     }
