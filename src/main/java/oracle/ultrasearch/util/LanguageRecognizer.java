@@ -131,31 +131,27 @@ public class LanguageRecognizer {
 
     ngram_table = new int[max_chars][max_chars][max_chars];
 
-    enumLang = s_languages.elements();
-
-    while (enumLang.hasMoreElements()) {
-      current_lang = (LRScore) enumLang.nextElement();
-
-      for (i = 0; i < current_lang.m_range; i++) {
-        for (j = 0; j < current_lang.m_range; j++) {
-          for (k = 0; k < current_lang.m_range; k++) {
-            ngram_table[i][j][k] += current_lang.m_data[i][j][k];
-          }
-        }
-      }
-    }
-
     Enumeration enum1 = s_languages.elements();
 
     while (enum1.hasMoreElements()) {
       current_lang = (LRScore) enum1.nextElement();
 
+      // Totals across all languages for this language's trigrams, matched by character code
+      // rather than by raw index.
+      for (i = 0; i < current_lang.m_range; i++) {
+        for (j = 0; j < current_lang.m_range; j++) {
+          for (k = 0; k < current_lang.m_range; k++) {
+            ngram_table[i][j][k] = trigramTotal(current_lang, i, j, k);
+          }
+        }
+      }
+
       for (i = 0; i < current_lang.m_range; i++) {
         for (j = 0; j < current_lang.m_range; j++) {
           for (k = 0; k < current_lang.m_range; k++) {
             if (ngram_table[i][j][k] > 0) {
-              // Integer percentage of this language's count among all languages' counts at the
-              // same index, truncated. For example, 30 of 120 gives 25. The result is always
+              // Integer percentage of this language's count among all languages' counts for the
+              // same trigram, truncated. For example, 30 of 120 gives 25. The result is always
               // 0..100.
               current_lang.m_probability[i][j][k] = (current_lang.m_data[i][j][k] * 100)
                   / ngram_table[i][j][k];
@@ -174,6 +170,44 @@ public class LanguageRecognizer {
   }
 
   /*
+   * sum of all languages' counts for the trigram at lang's indexes i, j, k
+   */
+  private int trigramTotal(LRScore lang, int i, int j, int k) {
+    int total = 0;
+    Enumeration enumLang = s_languages.elements();
+
+    while (enumLang.hasMoreElements()) {
+      LRScore other = (LRScore) enumLang.nextElement();
+      int a = otherIndex(lang, other, i);
+      int b = otherIndex(lang, other, j);
+      int c = otherIndex(lang, other, k);
+
+      if (a >= 0 && b >= 0 && c >= 0) {
+        total += other.m_data[a][b][c];
+      }
+    }
+
+    return total;
+  }
+
+  /*
+   * index in other's tables for lang's index i, or -1 if other has no such letter
+   */
+  private int otherIndex(LRScore lang, LRScore other, int i) {
+    if (i == lang.m_range - 1) {
+      return other.m_range - 1;
+    }
+
+    int code = lang.m_minchar + i;
+
+    if (code >= other.m_minchar && code < other.m_maxchar) {
+      return code - other.m_minchar;
+    }
+
+    return -1;
+  }
+
+  /*
    * load input file into the language class
    */
   public synchronized int LoadLanguage(String name, String filename)
@@ -187,6 +221,7 @@ public class LanguageRecognizer {
     File input_file = new File(filename);
     FileReader input_string = new FileReader(input_file);
     StreamTokenizer input_d = new StreamTokenizer(input_string);
+    try {
 
     int i = 0;
     int minChar = 0;
@@ -251,6 +286,10 @@ public class LanguageRecognizer {
     }
 
     return 0;
+    }
+    finally {
+      input_string.close();
+    }
   }
 
   /*
@@ -270,6 +309,7 @@ public class LanguageRecognizer {
     FileOutputStream outStream = new FileOutputStream(outFile);
     PrintWriter pw = new PrintWriter(outStream);
     InputStreamReader reader = null;
+    try {
 
     char[] ngram_window = new char[3];
     int[] ngram_buf = new int[3];
@@ -416,6 +456,21 @@ public class LanguageRecognizer {
     pw = null;
     outStream = null;
     return 0;
+    }
+    finally {
+      if (reader != null) {
+        reader.close();
+      }
+      if (inputStream != null) {
+        inputStream.close();
+      }
+      if (pw != null) {
+        pw.close();
+      }
+      if (outStream != null) {
+        outStream.close();
+      }
+    }
   }
 
   /*
@@ -825,9 +880,15 @@ public class LanguageRecognizer {
 
     BufferedReader re = new BufferedReader(reader);
 
-    String result = langRecognize(re);
+    String result;
+    try {
+      result = langRecognize(re);
+    }
+    finally {
+      re.close();
+      inputStream.close();
+    }
     re = null;
-    inputStream.close();
 
     return result;
   }
