@@ -21,7 +21,11 @@ public class LazyOutputStream extends OutputStream {
   }
   
   public void close() throws IOException  {
-    m_out.close();
+    if (m_out == System.out) {
+      m_out.flush();
+    } else {
+      m_out.close();
+    }
   }
   
   public void flush() throws IOException  {
