@@ -38,7 +38,7 @@ public class UtilResBun_nl extends ListResourceBundle
          "Interne fout Neem contact op met Oracle Support.",
         },
         {"WKG40104",
-         "Ongeldig laadtype: \"{0}\". De volgende typen worden voor laden ondersteund: \"waardelijst\", \"doc\"",
+         "Ongeldig laadtype: \"{0}\". De volgende typen worden voor laden ondersteund: \"lov\", \"doc\"",
         },
         {"WKG40105",
          "Begin met het ontleden van het XML-bestand \"{0}\" ",
