@@ -37,7 +37,7 @@ public class UtilResBun_tr extends ListResourceBundle
       }
       ,{
         "WKG40104",
-        "Ge\u00e7ersiz y\u00fckleyici t\u00fcr\u00fc: \"{0}\". \u015eu y\u00fckleyici t\u00fcrleri desteklenmiyor: \"lov\", \"doc\" "
+        "Ge\u00e7ersiz y\u00fckleyici t\u00fcr\u00fc: \"{0}\". \u015eu y\u00fckleyici t\u00fcrleri destekleniyor: \"lov\", \"doc\" "
       }
       ,{
         "WKG40105",
