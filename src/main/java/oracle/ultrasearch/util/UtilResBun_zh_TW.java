@@ -33,7 +33,7 @@ public class UtilResBun_zh_TW extends ListResourceBundle
     {"WKG40101", "\u7528\u6CD5:" },
     {"WKG40102", "\u7121\u6CD5\u9023\u7DDA\u5230 Ultra Search \u8CC7\u6599\u5EAB. \u8ACB\u6AA2\u67E5\u8CC7\u6599\u5EAB\u548C\u4F7F\u7528\u8005\u540D\u7A31/\u5BC6\u78BC" },
     {"WKG40103", "\u5167\u90E8\u932F\u8AA4. \u8ACB\u6D3D\u8A62 Oracle \u652F\u63F4" },
-    {"WKG40104", "\u8F09\u5165\u5668\u985E\u578B\u7121\u6548: \"{0}\". \u4E0B\u5217\u70BA\u4E0D\u652F\u63F4\u7684\u8F09\u5165\u5668\u985E\u578B: \"lov\", \"doc\" " },
+    {"WKG40104", "\u8F09\u5165\u5668\u985E\u578B\u7121\u6548: \"{0}\". \u4E0B\u5217\u70BA\u652F\u63F4\u7684\u8F09\u5165\u5668\u985E\u578B: \"lov\", \"doc\" " },
     {"WKG40105", "\u958B\u59CB\u5256\u6790 XML \u6A94\u6848 \"{0}\"" },
     {"WKG40106", "\u6210\u529F\u5256\u6790 XML \u6A94\u6848." },
     {"WKG40107", "\u5256\u6790\u5668\u7570\u5E38\u72C0\u6CC1: {0}" },
