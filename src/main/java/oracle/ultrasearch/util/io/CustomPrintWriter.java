@@ -81,7 +81,7 @@ public class CustomPrintWriter extends PrintWriter
     // A new formatter is made on each call because SimpleDateFormat is not thread-safe, and a
     // shared one could garble prefixes written at the same time. The printed value follows the
     // trailing " : " directly.
-    SimpleDateFormat simpleDateFormat = new SimpleDateFormat( "MM/dd/yyyy hh:mm:ss : " ) ;
+    SimpleDateFormat simpleDateFormat = new SimpleDateFormat( "MM/dd/yyyy HH:mm:ss : " ) ;
     String formattedDate = null ;
 
     formattedDate = simpleDateFormat.format( new Date() ) ;
