@@ -6,6 +6,7 @@ import java.io.InputStream;
 import java.io.PrintWriter;
 import java.util.Enumeration;
 import java.util.Hashtable;
+import java.util.Iterator;
 import java.util.StringTokenizer;
 
 /**
@@ -140,8 +141,8 @@ public class CommandManager implements UnaryFunction{
 	 * @return description
 	 */
 	public String getDescription(String cmd){
-		// Looked up with the name exactly as given; unlike execute, it is not lowercased.
-		return (String)m_desc.get(cmd);
+		// Looked up the same way as execute, lowercased when case is ignored.
+		return (String)m_desc.get(m_ignoreCase && null != cmd ? cmd.toLowerCase() : cmd);
 	}
 	
 	/**
@@ -190,11 +191,12 @@ public class CommandManager implements UnaryFunction{
 	
 	public void setInputStream(java.io.InputStream in) {
 		// Keyed by the current thread, so the prompt must call this from its own thread. Entries
-		// are never removed from m_ioMap.
+		// of finished threads are removed from m_ioMap when a new entry is added.
 		IONode node = (IONode) m_ioMap.get(Thread.currentThread());
 		if (null != node) 
 			node.in = in;
 		else {
+			removeFinishedThreads();
 			node = new IONode();
 			node.in = in;
 			m_ioMap.put(Thread.currentThread(), node);
@@ -210,10 +212,21 @@ public class CommandManager implements UnaryFunction{
 		if (null != node) 
 			node.out = out;
 		else {
+			removeFinishedThreads();
 			node = new IONode();
 			node.out = out;
 			m_ioMap.put(Thread.currentThread(), node);
 		}			
+	}
+	
+	private void removeFinishedThreads() {
+		synchronized (m_ioMap) {
+			Iterator it = m_ioMap.keySet().iterator();
+			while (it.hasNext()) {
+				if (!((Thread) it.next()).isAlive())
+					it.remove();
+			}
+		}
 	}
 	
 	class IONode {
