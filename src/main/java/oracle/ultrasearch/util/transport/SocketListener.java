@@ -26,6 +26,7 @@ public class SocketListener implements Runnable
     catch(IOException ex)
     {
       ex.printStackTrace();
+      throw ex;
     }
 
     m_func = func;
