@@ -23,6 +23,7 @@ public class PortalApiException extends Exception
 
   public PortalApiException(String message)
   {
+    super(message);
     m_message = message;
   }
 }
