@@ -118,8 +118,8 @@ public class PortalSaxMapper extends SaxMapper
 
 
     // Sets m_currentDataLanguage so that nested data elements are tagged with this language. onEnd
-    // clears it, so data outside the language element is not tagged. The base attribute must be
-    // present, because equalsIgnoreCase is called on it.
+    // clears it, so data outside the language element is not tagged. A missing base attribute
+    // means the language is not the base language.
     TagTracker languageTagTracker = new TagTracker()
     {
       public void onStart(String namespace, String localTag, String qname, Attributes attributes)
@@ -129,7 +129,7 @@ public class PortalSaxMapper extends SaxMapper
         NodeMetaData nodeMetaData = m_action.getNodeMetaData();
 
         nodeMetaData.addSupportedLanguage(id);
-        if(isBase.equalsIgnoreCase("true"))
+        if("true".equalsIgnoreCase(isBase))
         {
           nodeMetaData.setBaseLanguage(id);
         }
