@@ -393,7 +393,7 @@ public class IsearchResBun_es_ES extends ListResourceBundle
     {"WKG20009", "Se han especificado demasiadas columnas para la clave primaria"},
     {"WKG20010", "Se ha especificado un nombre de origen de datos no válido: {0}"},
     {"WKG20011", "Se ha especificado una dirección URL de origen Web no válida: {0}"},
-    {"WKG20012", "Se ha especificado un identificador de planificación no válido {0,number,integer}}"},
+    {"WKG20012", "Se ha especificado un identificador de planificación no válido {0,number,integer}"},
     {"WKG20013", "No existen asignaciones entre las columnas de la tabla y los atributos de búsqueda"},
     {"WKG20014", "Se ha producido un error al intentar leer de la base de datos"},
 
