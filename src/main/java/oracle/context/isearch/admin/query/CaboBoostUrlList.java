@@ -315,8 +315,8 @@ public class CaboBoostUrlList
 
 
   /**
-   * Builds one row per web data source, holding its id and name. Read errors are only printed when
-   * debugging, and the rows gathered so far are returned.
+   * Builds one row per web data source, holding its id and name. Read errors are printed when
+   * debugging and passed on to the caller.
    */
   static public DataObjectList getDataSourceList(WebDataSourceList a_data_source_list,
                                                  HttpSession a_session)
@@ -347,8 +347,7 @@ public class CaboBoostUrlList
                int index =0;
                while(l_sources.hasMoreElements() == true)
                {
-                   // Every element is cast to WebDataSourceInterface. An element of any other type
-                   // ends the loop through the catch below, keeping the rows already added.
+                   // Every element is cast to WebDataSourceInterface.
                    DataSourceInterface ds = (WebDataSourceInterface)l_sources.nextElement();
                    l_dataSourceId     = ds.getID();
                    l_dataSourceName     = ds.getName();
@@ -372,6 +371,8 @@ public class CaboBoostUrlList
     catch(Exception e)
     {
       if (AdminConstants.DEBUG) System.err.println("Exception " + e);
+      if (e instanceof AdminException) throw (AdminException) e;
+      throw new RuntimeException(e);
     }
 
     if (AdminConstants.DEBUG) System.err.println(" ===== Method: getDataSourceList END =====");
@@ -528,7 +529,7 @@ public class CaboBoostUrlList
             table_size = l_table.getLength();
         }
         // An empty source list is reported as an error (message 98012) instead of showing an empty
-        // choice. Because getDataSourceList swallows read errors, a failed read also ends here.
+        // choice.
         if (table_size == 0) {
             l_evt_error.setProperty( "ERROR_KEY",
                                      l_constants.getMessage(98012));
