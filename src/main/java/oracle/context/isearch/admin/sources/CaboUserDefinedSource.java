@@ -1123,7 +1123,7 @@ public class CaboUserDefinedSource
 
   /**
    * Reads the list from the database and builds parameter rows with the same layout as
-   * getParameterDataForTable. Exceptions end the list early.
+   * getParameterDataForTable. Exceptions are passed on to the caller.
    */
   public static DataObjectList readParameterInfo(UserDefinedDataSourceList userDataSourceList, HttpSession session)
           throws AdminException
@@ -1181,10 +1181,7 @@ public class CaboUserDefinedSource
 
           paramMap = l_userDataSource.getParameters();
 
-          if (paramMap != null)
-          {
-            numOfParam = paramMap.size();
-          }
+          numOfParam = (paramMap != null) ? paramMap.size() : 0;
 
           if ( numOfParam > 0 )
           {
@@ -1270,6 +1267,7 @@ public class CaboUserDefinedSource
             DictionaryData dd = new DictionaryData();
             dd.put(_MSG_KEY, l_constants.getMessage(80027) + " " + l_constants.getMessage(92534));
             parameterData.add(j,dd );
+            j++;
           }
 
         }
@@ -1281,6 +1279,9 @@ public class CaboUserDefinedSource
       {
         System.err.println("Exception " + e);
       }
+      if (e instanceof AdminException) throw (AdminException) e;
+      if (e instanceof RuntimeException) throw (RuntimeException) e;
+      throw new RuntimeException(e.toString());
     }
 
     return new ArrayListDataSet(parameterData);
