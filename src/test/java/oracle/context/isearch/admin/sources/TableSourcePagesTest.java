@@ -66,6 +66,8 @@ class TableSourcePagesTest extends PagesTest
                .contains("The data source name cannot be an empty string."));
     assertTrue(m_browser.post("table_sources", "action", "rename", "p_ds_id", l_id, "p_name", "Books")
                .contains("A data source named Books already exists."));
+    assertTrue(m_browser.post("table_sources", "action", "rename", "p_ds_id", l_id, "p_name", " Books ")
+               .contains("A data source named Books already exists."));
     m_browser.post("table_sources", "action", "rename", "p_ds_id", l_id, "p_name", " Novels ");
     assertTrue(Browser.on("TABLE_RENAME").get("table_sources").contains("<td>Novels</td>"));
   }

@@ -61,6 +61,8 @@ class WebPagesTest extends PagesTest
                .contains("The data source name cannot be an empty string."));
     assertTrue(m_browser.post("web_sources", "action", "rename", "p_ds_id", l_id, "p_name", "Docs")
                .contains("A data source named Docs already exists. Choose another name."));
+    assertTrue(m_browser.post("web_sources", "action", "rename", "p_ds_id", l_id, "p_name", " Docs ")
+               .contains("A data source named Docs already exists. Choose another name."));
     assertTrue(m_browser.post("web_sources", "action", "create", "p_name", "Bad", "p_url", "intranet")
                .contains("The URL 'intranet' contains an error."));
   }

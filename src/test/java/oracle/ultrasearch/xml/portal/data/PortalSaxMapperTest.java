@@ -2,6 +2,7 @@ package oracle.ultrasearch.xml.portal.data;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.io.StringReader;
 import java.util.Collections;
 
 import oracle.context.isearch.admin.Browser;
@@ -10,6 +11,7 @@ import oracle.ultrasearch.xml.portal.PortalApi;
 import oracle.ultrasearch.xml.portal.PortalSaxMapper;
 
 import org.junit.jupiter.api.Test;
+import org.xml.sax.InputSource;
 
 /** The portal XML client: PortalApi's requests to the portal server stand-in, mapped by PortalSaxMapper. */
 class PortalSaxMapperTest extends PagesTest
@@ -50,5 +52,15 @@ class PortalSaxMapperTest extends PagesTest
     assertEquals("2", l_error.getError().getCode());
     assertEquals("Unknown content area: 99", l_error.getError().getMessage());
     assertNull(l_error.getContentAreaMetaData());
+  }
+
+  @Test
+  void takesLanguageWithoutBaseAttributeAsTranslation() throws Exception
+  {
+    Action l_item = (Action) new PortalSaxMapper().getObjectFromXML(new InputSource(new StringReader(
+      "<action><item><metadata><translations><language id=\"en-US\" base=\"true\"><data name=\"title\" datatype=\"text\""
+      + " value=\"Welcome\"/></language><language id=\"fr-FR\"><data name=\"title\" datatype=\"text\" value=\"Bienvenue\"/>"
+      + "</language></translations></metadata></item></action>")));
+    assertEquals("Bienvenue", l_item.getNodeMetaData().getData("fr-FR", "title", "text"));
   }
 }
