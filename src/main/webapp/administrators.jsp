@@ -12,7 +12,7 @@
   String l_subscriber = AdminObject.requestGetParameter(request, "p_subscriber");
   int l_type = "1".equals(request.getParameter("p_type")) ? 1 : 0;
   String l_options = (request.getParameter("p_grant") != null) ? "G" : null;
-  int l_order = "887".equals(request.getParameter("p_order")) ? 887 : 888;
+  int l_order = "887".equals(request.getParameter("p_order")) ? AdminConstants.SORT_DESCENDING : AdminConstants.SORT_ASCENDING;
   String l_note = null;
   String l_error = null;
   boolean l_can_grant = false;
@@ -68,7 +68,7 @@
      String l_revoke = (i == 0) ? "revoke" : "revokeSuper"; %>
 <h2 id="<%= (i == 0) ? "admin" : "super" %>"><%= l_ac.getMessage(i == 0 ? 80800 : 80915) %></h2>
 <table>
-  <tr><th><a href="<%= l_page %>?p_order=<%= (l_order == 887) ? 888 : 887 %>"><%= l_ac.getMessage(80812) %></a></th>
+  <tr><th><a href="<%= l_page %>?p_order=<%= (l_order == AdminConstants.SORT_DESCENDING) ? AdminConstants.SORT_ASCENDING : AdminConstants.SORT_DESCENDING %>"><%= l_ac.getMessage(80812) %></a></th>
       <th><%= l_ac.getMessage("USER_TYPE") %></th><th><%= l_ac.getMessage("GRANT_OPTION") %></th>
       <% if (l_hosting) { %><th><%= l_ac.getMessage(98007) %></th><% } %><th></th></tr>
 <% if (!l_list.hasMoreElements()) { %>

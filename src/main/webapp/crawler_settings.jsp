@@ -106,7 +106,7 @@
 <h2 id="source"><%= l_ac.getMessage(91042) %></h2>
 <form method="get" action="<%= l_page %>">
   <select name="p_ds_id">
-<% for (ForwardIterator e = l_sources.getSourcesByName(888); e.hasMoreElements();) {
+<% for (ForwardIterator e = l_sources.getSourcesByName(AdminConstants.SORT_ASCENDING); e.hasMoreElements();) {
      DataSourceInterface l_ds = (DataSourceInterface) e.nextElement(); %>
     <option value="<%= l_ds.getID() %>"<%= (l_ds.getID() == l_ds_id) ? " selected" : "" %>><%= l_ds.getName() %></option><% } %>
   </select>

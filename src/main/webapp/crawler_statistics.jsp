@@ -91,7 +91,7 @@
 <% } %>
 
 <h2><%= l_ac.getMessage(92205) %></h2>
-<form method="get" action="<%= l_page %>"><select name="p_ds_id"><% for (ForwardIterator e = l_sources.getSourcesByName(888); e.hasMoreElements();) {
+<form method="get" action="<%= l_page %>"><select name="p_ds_id"><% for (ForwardIterator e = l_sources.getSourcesByName(AdminConstants.SORT_ASCENDING); e.hasMoreElements();) {
     DataSourceInterface l_entry = (DataSourceInterface) e.nextElement(); %>
   <option value="<%= l_entry.getID() %>"><%= l_entry.getName() %></option><% } %></select>
   <%= l_ac.getMessage(80118) %> <input name="p_timeout" size="5" value="<%= (l_source == null) ? 30 : l_source.getCrawlerStatTimeout() %>">

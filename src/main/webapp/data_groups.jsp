@@ -38,7 +38,7 @@
     {
       String[] l_kept = request.getParameterValues("p_keep");
       java.util.List l_keep = java.util.Arrays.asList((l_kept == null) ? new String[0] : l_kept);
-      for (ForwardIterator e = l_group.getSourcesByID(888); e.hasMoreElements();)
+      for (ForwardIterator e = l_group.getSourcesByID(AdminConstants.SORT_ASCENDING); e.hasMoreElements();)
       {
         DataSourceInterface l_source = (DataSourceInterface) e.nextElement();
         if (!l_keep.contains(String.valueOf(l_source.getID())))
@@ -75,10 +75,10 @@
 <table>
   <tr><th>ID</th><th><%= l_ac.getMessage(80604) %></th><th><%= l_ac.getMessage(21300) %></th><th></th></tr>
 <% if (l_groups.getDataGroupCount() == 0) { %><tr><td colspan="4"><%= l_ac.getMessage(80609) %></td></tr><% }
-   for (ForwardIterator e = l_groups.getGroupsByName(888); e.hasMoreElements();) {
+   for (ForwardIterator e = l_groups.getGroupsByName(AdminConstants.SORT_ASCENDING); e.hasMoreElements();) {
      DataGroup l_entry = (DataGroup) e.nextElement();
      StringBuffer l_sources = new StringBuffer();
-     for (ForwardIterator s = l_entry.getSourcesByTypeThenName(888); s.hasMoreElements();) {
+     for (ForwardIterator s = l_entry.getSourcesByTypeThenName(AdminConstants.SORT_ASCENDING); s.hasMoreElements();) {
        DataSourceInterface l_source = (DataSourceInterface) s.nextElement();
        l_sources.append((l_sources.length() == 0) ? "" : ", ").append(l_source.getName()).append(" (").append(l_source.getType()).append(')');
      } %>
@@ -102,10 +102,10 @@
   <input type="hidden" name="p_type" value="<%= l_type %>">
   <table>
     <tr><th><%= l_ac.getMessage(80526) %></th><th><%= l_ac.getMessage(80525) %></th></tr>
-    <tr><td><% for (ForwardIterator s = l_group.getSourcesByTypeThenName(888); s.hasMoreElements();) {
+    <tr><td><% for (ForwardIterator s = l_group.getSourcesByTypeThenName(AdminConstants.SORT_ASCENDING); s.hasMoreElements();) {
                  DataSourceInterface l_source = (DataSourceInterface) s.nextElement(); %>
           <input type="checkbox" name="p_keep" value="<%= l_source.getID() %>" checked> <%= l_source.getName() %><br><% } %></td>
-        <td><% for (ForwardIterator s = l_group.getAvailableSourcesByName(888); s.hasMoreElements();) {
+        <td><% for (ForwardIterator s = l_group.getAvailableSourcesByName(AdminConstants.SORT_ASCENDING); s.hasMoreElements();) {
                  DataSourceInterface l_source = (DataSourceInterface) s.nextElement(); %>
           <input type="checkbox" name="p_add" value="<%= l_source.getID() %>"> <%= l_source.getName() %><br><% } %></td></tr>
   </table>

@@ -36,7 +36,7 @@
   String l_sourceId = String.valueOf(l_id);
   String l_addFields = "<input type=\"hidden\" name=\"action\" value=\"add\">";
   java.util.List l_searchAttributes = new java.util.ArrayList();
-  for (ForwardIterator e = l_all.getSearchAttributes(888); e.hasMoreElements();)
+  for (ForwardIterator e = l_all.getSearchAttributes(AdminConstants.SORT_ASCENDING); e.hasMoreElements();)
   {
     SearchAttributeInterface l_attribute = (SearchAttributeInterface) e.nextElement();
     l_searchAttributes.add(String.valueOf(l_attribute.getID()));

@@ -85,7 +85,7 @@
 <table>
   <tr><th>ID</th><th><%= l_ac.getMessage(80494) %></th><th><%= l_ac.getMessage(80495) %></th><th></th></tr>
 <% if (l_lists.getDataSourceCount() == 0) { %><tr><td colspan="4"><%= l_ac.getMessage(80482) %></td></tr><% }
-   for (ForwardIterator e = l_lists.getSourcesByName(888); e.hasMoreElements();) {
+   for (ForwardIterator e = l_lists.getSourcesByName(AdminConstants.SORT_ASCENDING); e.hasMoreElements();) {
      EmailDataSource l_source = (EmailDataSource) e.nextElement();
      String l_desc = (l_source.getDesc() == null) ? "" : l_source.getDesc(); %>
   <tr><td><%= l_source.getID() %></td><td><a href="<%= l_page %>?p_list=<%= java.net.URLEncoder.encode(l_source.getName(), "UTF-8") %>"><%= l_source.getName() %></a></td>

@@ -35,7 +35,7 @@
   catch (Exception e) { l_error = errorText(l_ac, e); }
   String l_page = request.getContextPath() + "/cabo/file_sources";
   StringBuffer l_options = new StringBuffer();
-  for (ForwardIterator e = l_sources.getSourcesByName(888); e.hasMoreElements();)
+  for (ForwardIterator e = l_sources.getSourcesByName(AdminConstants.SORT_ASCENDING); e.hasMoreElements();)
   {
     DataSourceInterface l_source = (DataSourceInterface) e.nextElement();
     l_options.append("<option value=\"").append(l_source.getID()).append("\">").append(l_source.getName()).append("</option>");
@@ -52,7 +52,7 @@
 <table>
   <tr><th>ID</th><th><%= l_ac.getMessage(90106) %></th><th><%= l_ac.getMessage(80195) %></th><th></th></tr>
 <% if (l_sources.getDataSourceCount() == 0) { %><tr><td colspan="4"><%= l_ac.getMessage(90103) %></td></tr><% }
-   for (ForwardIterator e = l_sources.getSourcesByName(888); e.hasMoreElements();) {
+   for (ForwardIterator e = l_sources.getSourcesByName(AdminConstants.SORT_ASCENDING); e.hasMoreElements();) {
      DataSource l_source = (DataSource) e.nextElement(); %>
   <tr><td><%= l_source.getID() %></td><td><%= l_source.getName() %></td>
       <td><%= (l_source.getDefaultLang() == null) ? "" : l_source.getDefaultLang() %></td>

@@ -55,7 +55,7 @@
   <input type="hidden" name="action" value="map">
   <%= l_ac.getMessage(80315) %> <input name="p_tag">
   <%= l_ac.getMessage(80316) %> <select name="p_attr">
-<% for (ForwardIterator e = l_attributes.getSearchAttributes(888); e.hasMoreElements();) {
+<% for (ForwardIterator e = l_attributes.getSearchAttributes(AdminConstants.SORT_ASCENDING); e.hasMoreElements();) {
      SearchAttributeInterface l_attribute = (SearchAttributeInterface) e.nextElement(); %>
     <option value="<%= l_attribute.getID() %>"><%= l_attribute.getName() %></option><% } %>
   </select>

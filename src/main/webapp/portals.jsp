@@ -96,7 +96,7 @@
 <table>
   <tr><th>ID</th><th><%= l_ac.getMessage(92818) %></th><th><%= l_ac.getMessage(92815) %></th><th></th></tr>
 <% if (l_portals.getPortalCount() == 0) { %><tr><td colspan="4"><%= l_ac.getMessage(11217) %></td></tr><% }
-   for (ForwardIterator e = l_portals.getPortalsByName(888); e.hasMoreElements();) {
+   for (ForwardIterator e = l_portals.getPortalsByName(AdminConstants.SORT_ASCENDING); e.hasMoreElements();) {
      PortalInterface l_entry = (PortalInterface) e.nextElement(); %>
   <tr><td><%= l_entry.getID() %></td><td><a href="<%= l_page %>?p_pt_id=<%= l_entry.getID() %>"><%= l_entry.getName() %></a></td><td><%= l_entry.getURLBase() %></td>
       <td><form method="post" action="<%= l_page %>"><input type="hidden" name="action" value="unregister">
@@ -118,7 +118,7 @@
 <h2><%= l_ac.getMessage(92801) %>: <%= l_portal.getName() %></h2>
 <table>
   <tr><th>ID</th><th><%= l_ac.getMessage(80470) %></th><th><%= l_ac.getMessage(92821) %></th><th><%= l_ac.getMessage(92822) %></th><th></th></tr>
-<% for (ForwardIterator e = l_sources.getSourcesByName(888); e.hasMoreElements();) {
+<% for (ForwardIterator e = l_sources.getSourcesByName(AdminConstants.SORT_ASCENDING); e.hasMoreElements();) {
      PortalDataSourceInterface l_source = (PortalDataSourceInterface) e.nextElement(); %>
   <tr><td><%= l_source.getID() %></td><td><%= l_source.getName() %></td><td><%= l_source.getContentAreaName() %></td><td><%= l_source.getSiteID() %></td>
       <td><form method="post" action="<%= l_page %>"><input type="hidden" name="action" value="rename"><input type="hidden" name="p_pt_id" value="<%= l_portal.getID() %>">
@@ -134,7 +134,7 @@
 <form method="post" action="<%= l_page %>"><input type="hidden" name="action" value="create"><input type="hidden" name="p_pt_id" value="<%= l_portal.getID() %>">
 <table>
   <tr><th></th><th><%= l_ac.getMessage(92821) %></th><th><%= l_ac.getMessage(92822) %></th><th><%= l_ac.getMessage(80423) %></th></tr>
-<% for (ForwardIterator e = l_helper.getContentAreasByName(888); e.hasMoreElements();) {
+<% for (ForwardIterator e = l_helper.getContentAreasByName(AdminConstants.SORT_ASCENDING); e.hasMoreElements();) {
      ContentAreaInfo l_area = (ContentAreaInfo) e.nextElement();
      boolean l_has = l_sources.getSourceBySiteID(l_area.getContentAreaSiteId()) != null; %>
   <tr><td><input type="checkbox" name="p_site" value="<%= l_area.getContentAreaSiteId() %>"<%= l_has ? " disabled" : "" %>></td>

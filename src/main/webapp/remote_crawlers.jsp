@@ -52,7 +52,7 @@
 <p><%= l_ac.getMessage(90001) %></p>
 <table>
   <tr><th>ID</th><th><%= l_ac.getMessage(90003) %></th><th></th></tr>
-<% for (ForwardIterator e = l_list.getSourcesByID(888); e.hasMoreElements();) {
+<% for (ForwardIterator e = l_list.getSourcesByID(AdminConstants.SORT_ASCENDING); e.hasMoreElements();) {
      RemoteCrawler l_entry = (RemoteCrawler) e.nextElement(); %>
   <tr><td><%= l_entry.getID() %></td><td><a href="<%= l_page %>?p_id=<%= l_entry.getID() %>"><%= l_entry.getName() %></a></td>
       <td><form method="post" action="<%= l_page %>"><input type="hidden" name="action" value="remove">

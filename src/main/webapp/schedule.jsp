@@ -130,7 +130,7 @@
 <h2><%= l_ac.getMessage(80535) %></h2>
 <table>
   <tr><th><%= l_ac.getMessage(80526) %></th><th></th></tr>
-<% for (ForwardIterator e = l_schedule.getSourcesByName(888); e.hasMoreElements();) {
+<% for (ForwardIterator e = l_schedule.getSourcesByName(AdminConstants.SORT_ASCENDING); e.hasMoreElements();) {
      DataSourceInterface l_source = (DataSourceInterface) e.nextElement(); %>
   <tr><td><%= l_source.getName() %> (<%= l_source.getType() %>)</td>
       <td><%= form(l_page, l_schedule, "remove", "<input type=\"hidden\" name=\"p_ds_id\" value=\"" + l_source.getID() + "\">", l_ac.getMessage(80201)) %></td></tr>
@@ -140,7 +140,7 @@
   <%= l_ac.getMessage(80523) %> <select name="p_type"><%= typeOptions(session, l_type) %></select>
   <input type="submit" value="<%= l_ac.getMessage(80524) %>"></form>
 <% StringBuffer l_available = new StringBuffer("<select name=\"p_ds_id\">");
-   for (ForwardIterator e = l_schedule.getUnscheduledSourcesByName(888); e.hasMoreElements();) {
+   for (ForwardIterator e = l_schedule.getUnscheduledSourcesByName(AdminConstants.SORT_ASCENDING); e.hasMoreElements();) {
      DataSourceInterface l_source = (DataSourceInterface) e.nextElement();
      l_available.append("<option value=\"").append(l_source.getID()).append("\">").append(l_source.getName()).append("</option>");
    } %>
@@ -148,7 +148,7 @@
 
 <h2><%= l_ac.getMessage(80570) %></h2>
 <% StringBuffer l_hosts = new StringBuffer("<select name=\"p_crawler\"><option value=\"-1\">" + l_ac.getMessage(80571) + "</option>");
-   for (ForwardIterator e = l_crawlers.getSourcesByID(888); e.hasMoreElements();) {
+   for (ForwardIterator e = l_crawlers.getSourcesByID(AdminConstants.SORT_ASCENDING); e.hasMoreElements();) {
      RemoteCrawler l_crawler = (RemoteCrawler) e.nextElement();
      l_hosts.append("<option value=\"").append(l_crawler.getID()).append('"')
        .append((l_schedule.getRunRemote() == 1 && l_schedule.getCrawlerId() == l_crawler.getID()) ? " selected>" : ">")

@@ -40,7 +40,7 @@
   <tr><th>ID</th><th><%= l_ac.getMessage(80537) %></th><th><%= l_ac.getMessage(21405) %></th><th><%= l_ac.getMessage(80776) %></th>
       <th><%= l_ac.getMessage(80540) %></th><th><%= l_ac.getMessage(80539) %></th><th><%= l_ac.getMessage(21404) %></th><th></th></tr>
 <% if (l_list.getScheduleCount() == 0) { %><tr><td colspan="8"><%= l_ac.getMessage(80505) %></td></tr><% }
-   for (ForwardIterator e = l_list.getSchedulesByName(888); e.hasMoreElements();) {
+   for (ForwardIterator e = l_list.getSchedulesByName(AdminConstants.SORT_ASCENDING); e.hasMoreElements();) {
      ScheduleInterface l_schedule = (ScheduleInterface) e.nextElement();
      String l_code = (l_schedule.getFrequency() == null) ? null : l_schedule.getFrequency().toString(); %>
   <tr><td><%= l_schedule.getID() %></td>

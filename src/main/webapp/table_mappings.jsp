@@ -18,7 +18,7 @@
   {
     l_sources.readFromDatabase();
     l_attributes.readFromDatabase();
-    ForwardIterator l_first = l_sources.getSourcesByName(888);
+    ForwardIterator l_first = l_sources.getSourcesByName(AdminConstants.SORT_ASCENDING);
     l_ds_id = (request.getParameter("p_ds_id") != null) ? Integer.parseInt(request.getParameter("p_ds_id"))
       : l_first.hasMoreElements() ? ((DataSourceInterface) l_first.nextElement()).getID() : -1;
     l_mappings.readFromDatabase();
@@ -43,7 +43,7 @@
   ForwardIterator l_pairs = null;
   try
   {
-    l_pairs = l_mappings.getMapPairs(l_ds_id, 888);
+    l_pairs = l_mappings.getMapPairs(l_ds_id, AdminConstants.SORT_ASCENDING);
   }
   catch (NoMappingsException e)
   {
@@ -57,7 +57,7 @@
 <% if (l_error != null) { %><p class="error"><%= l_error %></p><% } %>
 <form method="get" action="<%= l_page %>">
   <%= l_ac.getMessage(80323) %> <select name="p_ds_id">
-<% for (ForwardIterator e = l_sources.getSourcesByName(888); e.hasMoreElements();) {
+<% for (ForwardIterator e = l_sources.getSourcesByName(AdminConstants.SORT_ASCENDING); e.hasMoreElements();) {
      DataSourceInterface l_source = (DataSourceInterface) e.nextElement(); %>
     <option value="<%= l_source.getID() %>"<%= (l_source.getID() == l_ds_id) ? " selected" : "" %>><%= l_source.getName() %></option><% } %>
   </select>
@@ -80,7 +80,7 @@
   <input type="hidden" name="action" value="map">
   <%= l_ac.getMessage(80336) %> <input name="p_column">
   <%= l_ac.getMessage(80337) %> <select name="p_attr">
-<% for (ForwardIterator e = l_attributes.getSearchAttributes(888); e.hasMoreElements();) {
+<% for (ForwardIterator e = l_attributes.getSearchAttributes(AdminConstants.SORT_ASCENDING); e.hasMoreElements();) {
      SearchAttributeInterface l_attr = (SearchAttributeInterface) e.nextElement(); %>
     <option value="<%= l_attr.getID() %>"><%= l_attr.getName() %></option><% } %>
   </select>

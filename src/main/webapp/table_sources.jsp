@@ -31,7 +31,7 @@
   catch (Exception e) { l_error = errorText(l_ac, e); }
   String l_page = request.getContextPath() + "/cabo/table_sources";
   StringBuffer l_options = new StringBuffer();
-  for (ForwardIterator e = l_sources.getSourcesByName(888); e.hasMoreElements();)
+  for (ForwardIterator e = l_sources.getSourcesByName(AdminConstants.SORT_ASCENDING); e.hasMoreElements();)
   {
     DataSourceInterface l_source = (DataSourceInterface) e.nextElement();
     l_options.append("<option value=\"").append(l_source.getID()).append("\">").append(l_source.getName()).append("</option>");
@@ -56,7 +56,7 @@
       <th><%= l_ac.getMessage(80448) %></th><th><%= l_ac.getMessage(80423) %></th><th><%= l_ac.getMessage(91048) %></th>
       <th><%= l_ac.getMessage(90146) %></th><th></th></tr>
 <% if (l_sources.getDataSourceCount() == 0) { %><tr><td colspan="12"><%= l_ac.getMessage(80408) %></td></tr><% }
-   for (ForwardIterator e = l_sources.getSourcesByName(888); e.hasMoreElements();) {
+   for (ForwardIterator e = l_sources.getSourcesByName(AdminConstants.SORT_ASCENDING); e.hasMoreElements();) {
      TableDataSource l_source = (TableDataSource) e.nextElement();
      StringBuffer l_keys = new StringBuffer();
      for (Enumeration k = l_source.getPrimaryKeyColumns(); k.hasMoreElements();)

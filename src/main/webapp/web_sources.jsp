@@ -42,7 +42,7 @@
   String l_page = request.getContextPath() + "/cabo/web_sources";
   String l_base = request.getContextPath() + "/cabo/";
   StringBuffer l_options = new StringBuffer();
-  for (ForwardIterator e = l_sources.getSourcesByName(888); e.hasMoreElements();)
+  for (ForwardIterator e = l_sources.getSourcesByName(AdminConstants.SORT_ASCENDING); e.hasMoreElements();)
   {
     DataSourceInterface l_source = (DataSourceInterface) e.nextElement();
     l_options.append("<option value=\"").append(l_source.getID()).append("\">").append(l_source.getName()).append("</option>");
@@ -62,7 +62,7 @@
 <% if (l_sources.getDataSourceCount() == 0) { %>
   <tr><td colspan="4"><%= l_ac.getMessage(80468) %></td></tr>
 <% }
-   for (ForwardIterator e = l_sources.getSourcesByName(888); e.hasMoreElements();) {
+   for (ForwardIterator e = l_sources.getSourcesByName(AdminConstants.SORT_ASCENDING); e.hasMoreElements();) {
      DataSourceInterface l_source = (DataSourceInterface) e.nextElement();
      String l_query = "?p_ds_id=" + l_source.getID(); %>
   <tr><td><%= l_source.getID() %></td><td><%= l_source.getName() %></td>
@@ -111,7 +111,7 @@
 <h2 id="all"><%= l_ac.getMessage(21300) %></h2>
 <table>
   <tr><th>ID</th><th><%= l_ac.getMessage(91042) %></th></tr>
-<% for (ForwardIterator e = l_all.getSourcesByName(888); e.hasMoreElements();) {
+<% for (ForwardIterator e = l_all.getSourcesByName(AdminConstants.SORT_ASCENDING); e.hasMoreElements();) {
      DataSourceInterface l_source = (DataSourceInterface) e.nextElement(); %>
   <tr><td><%= l_source.getID() %></td><td><%= l_source.getName() %></td></tr>
 <% } %>

@@ -124,7 +124,7 @@ public class CaboSearchAttributes
     {
       l_attributes.readFromDatabase();
       l_attributeCount = l_attributes.getCount();
-      l_iterator = l_attributes.getSearchAttributes(888);
+      l_iterator = l_attributes.getSearchAttributes(AdminConstants.SORT_ASCENDING);
      
       if(AdminConstants.DEBUG)
         System.err.println("l_attributeCount " + l_attributeCount);

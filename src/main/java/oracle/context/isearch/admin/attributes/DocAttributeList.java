@@ -77,7 +77,7 @@ public class DocAttributeList extends AdminObject {
       catch (SQLException l_sqlEx){
          if(AdminConstants.DEBUG)
 	   System.err.println("addDocAttrMapping Exception " + l_sqlEx);
-         AdminObject.handleBackEndException(l_sqlEx, m_connection, 10002);
+         AdminObject.handleBackEndException(l_sqlEx, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
       }
       finally 
       {
@@ -128,7 +128,7 @@ public class DocAttributeList extends AdminObject {
       {   
          if(AdminConstants.DEBUG)
 	    System.err.println("deleteDocAttrMapping Exception " + l_sqlEx);
-         AdminObject.handleBackEndException(l_sqlEx, m_connection, 10002);
+         AdminObject.handleBackEndException(l_sqlEx, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
       }
       finally
       {   
@@ -199,7 +199,7 @@ public class DocAttributeList extends AdminObject {
       }
       catch(SQLException e)
       {
-         AdminObject.handleBackEndException(e, m_connection, 10003);
+         AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
       }
       finally
       {
@@ -291,7 +291,7 @@ public class DocAttributeList extends AdminObject {
     {
          if(AdminConstants.DEBUG)
 	   System.err.println("readDBValues EXCEPTION " + e);
-         AdminObject.handleBackEndException(e, m_connection, 10003);
+         AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     }
     if(AdminConstants.DEBUG)
       System.err.println("======== readDBValues END");
@@ -309,7 +309,7 @@ public class DocAttributeList extends AdminObject {
     }
     catch(SQLException e)
     {
-      AdminObject.handleBackEndException(e, m_connection, 10003);
+      AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     }
     finally
     {
@@ -358,7 +358,7 @@ public synchronized void remapAttribute(int l_doc_attr_id, int l_old_search_attr
   }
   catch (SQLException l_sqlEx)
   {
-    AdminObject.handleBackEndException(l_sqlEx, m_connection, 10002);
+    AdminObject.handleBackEndException(l_sqlEx, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
   }
   finally 
   {

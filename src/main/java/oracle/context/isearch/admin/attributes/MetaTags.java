@@ -67,7 +67,7 @@ public class MetaTags extends AdminObject implements MetaTagsInterface {
           this.handleBackEndException(
             e,
             m_connection,
-            10002);
+            AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
         } finally {
 			// Close failures are only printed, so they cannot replace an exception already on its
 			// way out.
@@ -125,7 +125,7 @@ public class MetaTags extends AdminObject implements MetaTagsInterface {
             this.handleBackEndException(
               e,
               m_connection,
-              10002);
+              AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
           } finally {
             try {
               if (insertStatement != null)
@@ -193,7 +193,7 @@ public class MetaTags extends AdminObject implements MetaTagsInterface {
         this.handleBackEndException(
           e,
           m_connection,
-          10003);
+          AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
       } finally {
         try {
           if (m_rs != null) {

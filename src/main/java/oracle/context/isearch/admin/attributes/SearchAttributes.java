@@ -88,7 +88,7 @@ public class SearchAttributes extends AdminObject implements SearchAttributesInt
 
     } catch (SQLException e) {
       // Failures here use code 10001, the other write methods use 10002 and the reads use 10003.
-      handleBackEndException(e, m_connection, 10001);
+      handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_FUNCTION_CALL);
     } finally {
       try {
         if (cs!=null) cs.close();
@@ -126,7 +126,7 @@ public class SearchAttributes extends AdminObject implements SearchAttributesInt
       m_connection.commit();
 
     } catch (SQLException e) {
-      handleBackEndException(e, m_connection, 10002);
+      handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     } finally {
       try {
         if (m_addLovStatement != null) m_addLovStatement.close();
@@ -160,7 +160,7 @@ public class SearchAttributes extends AdminObject implements SearchAttributesInt
       m_connection.commit();
 
     } catch (SQLException e) {
-      handleBackEndException(e, m_connection, 10002);
+      handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     } finally {
       try {
         if (cs!=null) cs.close();
@@ -196,7 +196,7 @@ public class SearchAttributes extends AdminObject implements SearchAttributesInt
       m_connection.commit();
 
     } catch (SQLException e) {
-      handleBackEndException(e, m_connection, 10002);
+      handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     } finally {
       try {
         if (m_deleteLovStatement != null) m_deleteLovStatement.close();
@@ -239,7 +239,7 @@ public class SearchAttributes extends AdminObject implements SearchAttributesInt
         set.put(sattr);
       }
     } catch ( SQLException e) {
-      handleBackEndException(e, m_connection, 10003);
+      handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     } finally {
       try {
         if (rs!=null) rs.close();
@@ -281,7 +281,7 @@ public class SearchAttributes extends AdminObject implements SearchAttributesInt
       }
       rs.close();
     } catch ( SQLException e) {
-      handleBackEndException(e, m_connection, 10003);
+      handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     } finally {
       try {
         if (m_getDsNameStatement!=null) m_getDsNameStatement.close();
@@ -330,7 +330,7 @@ public class SearchAttributes extends AdminObject implements SearchAttributesInt
         }
         rs.close();
       } catch ( SQLException e) {
-        handleBackEndException(e, m_connection, 10003);
+        handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
       } finally {
         try {
           if (rs!=null) rs.close();
@@ -379,7 +379,7 @@ public class SearchAttributes extends AdminObject implements SearchAttributesInt
           set.put(strStr);
         }
       } catch ( SQLException e) {
-        handleBackEndException(e, m_connection, 10003);
+        handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
       } finally {
         try {
           if (rs!=null) rs.close();
@@ -416,7 +416,7 @@ public class SearchAttributes extends AdminObject implements SearchAttributesInt
       rs.next();
       policy = rs.getString(1);
     } catch ( SQLException e) {
-      handleBackEndException(e, m_connection, 10003);
+      handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     } finally {
       try {
         if (rs!=null) rs.close();
@@ -458,7 +458,7 @@ public class SearchAttributes extends AdminObject implements SearchAttributesInt
   * @return the ordered list of SearchAttributeInterfaces
   */
   public synchronized ForwardIterator getSearchAttributes(int sortOrder) {
-    if (sortOrder == 887) {
+    if (sortOrder == AdminConstants.SORT_DESCENDING) {
       return Sorting.iterSort(m_attributes, new AttributeGreaterName()).begin;
     } else {
       return Sorting.iterSort(m_attributes, new AttributeLessName()).begin;
@@ -483,7 +483,7 @@ public class SearchAttributes extends AdminObject implements SearchAttributesInt
       e.printStackTrace();
     }
     // 888 is not 887, so this iterates in AttributeLessName order.
-    Enumeration s = sa.getSearchAttributes(888);
+    Enumeration s = sa.getSearchAttributes(AdminConstants.SORT_ASCENDING);
     SearchAttributeInterface sai = null;
     String lov = null;
     while (s.hasMoreElements()) {
@@ -538,7 +538,7 @@ public class SearchAttributes extends AdminObject implements SearchAttributesInt
       // reset the datatype limit so the next read is unfiltered.
       m_attribute_type = 0;
     } catch ( SQLException e) {
-      handleBackEndException(e, m_connection, 10003);
+      handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     } finally {
       try {
         if (rs!=null) rs.close();
@@ -577,7 +577,7 @@ public class SearchAttributes extends AdminObject implements SearchAttributesInt
         m_attributes.remove(removed);
 
     } catch (SQLException e) {
-      handleBackEndException(e, m_connection, 10002);
+      handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     } finally {
       try {
         if (cs!=null) cs.close();
@@ -607,7 +607,7 @@ public class SearchAttributes extends AdminObject implements SearchAttributesInt
       // The cached SearchAttribute keeps its old name until readDBValues runs again.
       m_connection.commit();
     } catch (SQLException e) {
-      handleBackEndException(e, m_connection, 10002);
+      handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     } finally {
       try {
         if (cs!=null) cs.close();
@@ -641,7 +641,7 @@ public class SearchAttributes extends AdminObject implements SearchAttributesInt
       m_connection.commit();
 
     } catch (SQLException e) {
-      handleBackEndException(e, m_connection, 10002);
+      handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     } finally {
       try {
         if (m_setAttrDisplayNameStatement != null) m_setAttrDisplayNameStatement.close();
@@ -673,7 +673,7 @@ public class SearchAttributes extends AdminObject implements SearchAttributesInt
       m_connection.commit();
       
     } catch (SQLException e) {
-      handleBackEndException(e, m_connection, 10002);
+      handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     } finally {
       try {
         if (m_setSyncPolicyStatement != null) m_setSyncPolicyStatement.close();

@@ -11,6 +11,7 @@ import java.sql.SQLException;
 
 import javax.servlet.http.HttpServletRequest;
 
+import oracle.context.isearch.admin.config.AdminConstants;
 import oracle.context.isearch.admin.config.ParamConstraints;
 import oracle.context.isearch.admin.sources.DataSource;
 import oracle.context.isearch.admin.sources.predicates.DSGreaterName;
@@ -71,7 +72,7 @@ public class SearchAttributesJSPHelper extends SearchAttributes implements Searc
         set.put(ds);
       }
     } catch ( SQLException e) {
-      handleBackEndException(e, m_connection, 10003);
+      handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     } finally {
       try {
         if (rs!=null) rs.close();

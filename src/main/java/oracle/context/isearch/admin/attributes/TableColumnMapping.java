@@ -74,7 +74,7 @@ public class TableColumnMapping extends AdminObject implements TableColumnMappin
       m_connection.commit();
     } catch (SQLException sqlexc) {
       if (AdminConstants.DEBUG) System.err.println("Exception " + sqlexc);
-      handleBackEndException(sqlexc, m_connection, 10002);
+      handleBackEndException(sqlexc, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     } finally {
       try {
         if (statement != null) statement.close();
@@ -95,7 +95,7 @@ public class TableColumnMapping extends AdminObject implements TableColumnMappin
     HashMap temp_map = (HashMap)m_map_by_table.get(new Integer(ds_id));
     Range a;
     if (temp_map != null) {
-      if (sort == 887) {
+      if (sort == AdminConstants.SORT_DESCENDING) {
         a = (Sorting.iterSort(temp_map, new GreaterString()));
         return a.begin;
       } else {
@@ -151,7 +151,7 @@ public class TableColumnMapping extends AdminObject implements TableColumnMappin
         hs.put(elem.first);
     }
 
-    if (sort == 888) {
+    if (sort == AdminConstants.SORT_ASCENDING) {
       a = (Sorting.iterSort(hs, new LessString()));
     } else {
       a = (Sorting.iterSort(hs, new GreaterString()));
@@ -181,7 +181,7 @@ public class TableColumnMapping extends AdminObject implements TableColumnMappin
     Enumeration enum1 = null;
 
     try {
-      enum1 = ti.getMapPairs(0, 888);
+      enum1 = ti.getMapPairs(0, AdminConstants.SORT_ASCENDING);
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -193,7 +193,7 @@ public class TableColumnMapping extends AdminObject implements TableColumnMappin
 
     System.out.println("Printing out all table col / attribute mappings ");
     try {
-      enum1 = ti.getMapPairs(31, 887);
+      enum1 = ti.getMapPairs(31, AdminConstants.SORT_DESCENDING);
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -207,7 +207,7 @@ public class TableColumnMapping extends AdminObject implements TableColumnMappin
     for (int i = 0; i < 10; i++) {
       try {
         System.out.println("\tPrinting out all attribute for col_" + i + ", for ds=" + 31);
-        enum1 = ti.getMappedAttributesForColumn(31, "col_"+i, 887);
+        enum1 = ti.getMappedAttributesForColumn(31, "col_"+i, AdminConstants.SORT_DESCENDING);
       } catch (Exception e) {
         e.printStackTrace();
       }
@@ -222,7 +222,7 @@ public class TableColumnMapping extends AdminObject implements TableColumnMappin
     for (int i = 0; i < 5; i++) {
       try {
         System.out.println("\tPrinting out all colums for attribute" + i + ", for ds=" + 31);
-        enum1 = ti.getMappedColumnsForAttribute(31, i, 887);
+        enum1 = ti.getMappedColumnsForAttribute(31, i, AdminConstants.SORT_DESCENDING);
       } catch (Exception e) {
         e.printStackTrace();
       }
@@ -277,7 +277,7 @@ public class TableColumnMapping extends AdminObject implements TableColumnMappin
       statement.executeQuery();
       m_connection.commit();
     } catch (SQLException sqlexc) {
-      handleBackEndException(sqlexc, m_connection, 10002);
+      handleBackEndException(sqlexc, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     } finally {
       try {
         if (statement != null) statement.close();
@@ -329,7 +329,7 @@ public class TableColumnMapping extends AdminObject implements TableColumnMappin
       }
 
     } catch (SQLException sqlexc) {
-      handleBackEndException(sqlexc, m_connection, 10002);
+      handleBackEndException(sqlexc, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     } finally {
       try {
         if (resultset != null) resultset.close();

@@ -67,7 +67,7 @@ public class CharacterSetList
 			{
 				// SQL errors go to the shared back-end handler with code 10003, the code used for
 				// reads.
-				AdminObject.handleBackEndException(ex, m_connection, 10003);
+				AdminObject.handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 			} // end catch
 			finally
 			{

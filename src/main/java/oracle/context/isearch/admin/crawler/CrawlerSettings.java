@@ -86,7 +86,7 @@ import oracle.context.isearch.admin.util.AdminObject;
         } // end try block
         catch( SQLException ex )
         {
-            AdminObject.handleBackEndException(ex, m_connection, 10003);
+            AdminObject.handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 				} // end catch
         finally {
             try {
@@ -681,7 +681,7 @@ return overridePageTimeout;
 						if (AdminConstants.DEBUG) System.err.println( " Exception " + ex );
 						ex.printStackTrace();
             // Code 10002 marks write failures, as opposed to 10003 for reads.
-            AdminObject.handleBackEndException(ex, m_connection, 10002);
+            AdminObject.handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 				} // end catch
         finally {
             try {
@@ -793,7 +793,7 @@ return overridePageTimeout;
 				} // end try block
 				catch( SQLException ex )
 				{
-						AdminObject.handleBackEndException(ex, m_connection, 10002);
+						AdminObject.handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 				} // end catch
 				finally {
 						try {

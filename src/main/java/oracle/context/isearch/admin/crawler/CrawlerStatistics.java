@@ -195,7 +195,7 @@ public class CrawlerStatistics extends AdminObject {
 
   		} 
   		catch (SQLException exe) {
-  				CrawlerStatistics.handleBackEndException(exe,m_connection,10003);
+  				CrawlerStatistics.handleBackEndException(exe,m_connection,AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
   		} 
   		finally {
   				try {
@@ -258,7 +258,7 @@ public class CrawlerStatistics extends AdminObject {
   	     
      } catch (SQLException exe) {
      	    if (AdminConstants.DEBUG) System.err.println((new StringBuffer(" Exception ")).append(exe).toString());	     	    
-  	        CrawlerStatistics.handleBackEndException(exe,m_connection,10003);
+  	        CrawlerStatistics.handleBackEndException(exe,m_connection,AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
   	   } 
   	   finally {
              try {
@@ -351,7 +351,7 @@ public class CrawlerStatistics extends AdminObject {
                    m_sources.addElement(crawlerStatistics1);
                }
             } catch (SQLException exe) {
-            		CrawlerStatistics.handleBackEndException(exe,m_connection,10003);
+            		CrawlerStatistics.handleBackEndException(exe,m_connection,AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
             } 
             finally {
                 try {
@@ -400,7 +400,7 @@ public class CrawlerStatistics extends AdminObject {
        }
     } catch (SQLException exe) {
     	  if (AdminConstants.DEBUG) System.err.println((new StringBuffer("Exception ")).append(exe).toString());	              	      
-        CrawlerStatistics.handleBackEndException(exe,m_connection,10003);
+        CrawlerStatistics.handleBackEndException(exe,m_connection,AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     } 
     finally {
        try {
@@ -447,7 +447,7 @@ public class CrawlerStatistics extends AdminObject {
             }
          } 
          catch (SQLException exe) {
-         		CrawlerStatistics.handleBackEndException(exe, m_connection, 10003);
+         		CrawlerStatistics.handleBackEndException(exe, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
          }
          finally {
              try {
@@ -499,7 +499,7 @@ public class CrawlerStatistics extends AdminObject {
       catch (SQLException exe) {
 
         if (AdminConstants.DEBUG) System.err.println((new StringBuffer("Exception ")).append(exe).toString());
-        CrawlerStatistics.handleBackEndException(exe,m_connection,10003);
+        CrawlerStatistics.handleBackEndException(exe,m_connection,AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
        } 
        finally {
             try {
@@ -580,7 +580,7 @@ public class CrawlerStatistics extends AdminObject {
          }   
 	       catch (SQLException exe) {
 	          if (AdminConstants.DEBUG) System.err.println((new StringBuffer(" Exception ")).append(exe).toString());	                    			          
-            CrawlerStatistics.handleBackEndException(exe,m_connection,10003);
+            CrawlerStatistics.handleBackEndException(exe,m_connection,AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
            } 
             finally {
                 try {

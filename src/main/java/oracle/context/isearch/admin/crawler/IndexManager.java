@@ -3,6 +3,7 @@ package oracle.context.isearch.admin.crawler;
 import java.sql.CallableStatement;
 import java.sql.SQLException;
 
+import oracle.context.isearch.admin.config.AdminConstants;
 import oracle.context.isearch.admin.schedules.Frequency;
 import oracle.context.isearch.admin.schedules.FrequencyInterface;
 import oracle.context.isearch.admin.schedules.IndexOptimizationJob;
@@ -69,7 +70,7 @@ public class IndexManager extends AdminObject implements IndexManagerInterface
             {
                 // The block re-raises through WK_ERR.RAISE, so database errors land here. False is
                 // returned only if the handler returns normally.
-                handleBackEndException( sqle, m_connection, 10002 );
+                handleBackEndException( sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL );
                 return false;
             }
             finally
@@ -122,7 +123,7 @@ public class IndexManager extends AdminObject implements IndexManagerInterface
 
             catch ( SQLException sqle )
             {
-                handleBackEndException( sqle, m_connection, 10002 );
+                handleBackEndException( sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL );
                 return false;
             }
 
@@ -210,7 +211,7 @@ public class IndexManager extends AdminObject implements IndexManagerInterface
  
          catch( SQLException sqle )
          {
-            handleBackEndException( sqle, m_connection, 10002 );
+            handleBackEndException( sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL );
             return false;
          }
  

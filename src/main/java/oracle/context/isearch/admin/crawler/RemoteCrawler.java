@@ -5,6 +5,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
+import oracle.context.isearch.admin.config.AdminConstants;
 import oracle.context.isearch.admin.util.AdminObject;
 
 /**
@@ -148,7 +149,7 @@ public class RemoteCrawler extends AdminObject
       {
 
          // Errors are passed to handleBackEndException rather than rethrown here.
-         handleBackEndException( sqle, m_connection, 10002 );
+         handleBackEndException( sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL );
       }
 
       finally
@@ -455,7 +456,7 @@ public class RemoteCrawler extends AdminObject
       catch( SQLException sqle )
       {
          // Errors go to handleBackEndException, and the commit is skipped for them.
-         handleBackEndException( sqle, m_connection, 10002 );
+         handleBackEndException( sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL );
       }
 
       finally

@@ -64,7 +64,7 @@ public class BoostUrlList extends AdminObject
       if(AdminConstants.DEBUG) 
         System.err.println("EXCEPTION "+e);
 
-      handleBackEndException(e, m_connection, 10003);
+      handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     }
     finally {
       // A failure while closing is only printed, so it never hides the result or an exception from
@@ -126,7 +126,7 @@ public class BoostUrlList extends AdminObject
       if(AdminConstants.DEBUG) 
         System.err.println("EXCEPTION "+e);
 
-      handleBackEndException(e, m_connection, 10003);
+      handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     }
     finally {
       try {
@@ -178,7 +178,7 @@ public class BoostUrlList extends AdminObject
       if(AdminConstants.DEBUG) 
         System.err.println("EXCEPTION "+e);
 
-      handleBackEndException(e, m_connection, 10003);
+      handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     }
     finally {
       try {
@@ -225,7 +225,7 @@ public class BoostUrlList extends AdminObject
       if(AdminConstants.DEBUG) 
         System.err.println("EXCEPTION "+e);
 
-      handleBackEndException(e, m_connection, 10003);
+      handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     }
     finally {
       try {
@@ -332,7 +332,7 @@ public class BoostUrlList extends AdminObject
       if(AdminConstants.DEBUG)
         System.err.println("BoostUrlList "+"readDBValues() EXCEPTION "+e);
 
-      handleBackEndException(e, m_connection, 10003);
+      handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     } // catch
     finally
     { // finally
@@ -423,7 +423,7 @@ public class BoostUrlList extends AdminObject
         if(AdminConstants.DEBUG)
           System.err.println("BoostUrlList "+"readDBValues() EXCEPTION "+e);
 
-        AdminObject.handleBackEndException(e, m_connection, 10003);
+        AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
       } // catch
       finally
       { // finally
@@ -551,7 +551,7 @@ public class BoostUrlList extends AdminObject
       { // catch
         if(AdminConstants.DEBUG)
           System.err.println("BoostUrlList "+"readDBValues() EXCEPTION "+e);
-        AdminObject.handleBackEndException(e, m_connection, 10003);
+        AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
       } // catch
       finally
       { // finally

@@ -342,7 +342,7 @@ public class CaboBoostUrlList
         if (l_numOfDataSource > 0)
         {
            // A null enumeration is treated the same as having no sources.
-           l_sources = a_data_source_list.getSourcesByName(888);
+           l_sources = a_data_source_list.getSourcesByName(AdminConstants.SORT_ASCENDING);
            if (l_sources != null){
                int index =0;
                while(l_sources.hasMoreElements() == true)

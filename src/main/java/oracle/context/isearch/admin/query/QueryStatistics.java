@@ -6,6 +6,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Vector;
 
+import oracle.context.isearch.admin.config.AdminConstants;
 import oracle.context.isearch.admin.exception.InvalidSubmissionModeException;
 import oracle.context.isearch.admin.exception.NoInstanceSelectedException;
 import oracle.context.isearch.admin.util.AdminObject;
@@ -120,7 +121,7 @@ public synchronized int getBadPercent() {
 			}
 			catch (SQLException exc)	
 			{	
-				handleBackEndException(exc, m_connection, 10003);
+				handleBackEndException(exc, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 			}
 			finally
 			{
@@ -205,7 +206,7 @@ public synchronized int getBadPercent() {
 			}
 			catch (SQLException exc)	
 			{	
-				handleBackEndException(exc, m_connection, 10003);
+				handleBackEndException(exc, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 			}
 			finally
 			{
@@ -340,7 +341,7 @@ public synchronized String getSecondStagePercent()
 			}
 			catch (SQLException exc)	
 			{	
-				handleBackEndException(exc, m_connection, 10003);
+				handleBackEndException(exc, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 			}
 			finally
 			{
@@ -426,7 +427,7 @@ public synchronized String getSecondStagePercent()
 			}
 			catch (SQLException exc)	
 			{	
-				handleBackEndException(exc, m_connection, 10003);
+				handleBackEndException(exc, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 			}
 			finally
 			{
@@ -520,7 +521,7 @@ public synchronized int getTotalCounts()
 		}
 		catch (SQLException exc)	
 		{	
-			handleBackEndException(exc, m_connection, 10003);
+			handleBackEndException(exc, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 		}
 		finally
 		{
@@ -662,7 +663,7 @@ public synchronized void setSecondStagePercent(String value)
 
 			catch (SQLException exc)	
 			{	
-				handleBackEndException(exc, m_connection, 10003);
+				handleBackEndException(exc, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 			}
 			finally
 			{
@@ -710,7 +711,7 @@ public synchronized void setSecondStagePercent(String value)
 		}
 		catch (SQLException exc)	
 		{	
-			handleBackEndException(exc, m_connection, 10002);		
+			handleBackEndException(exc, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);		
 		}
 		finally
 		{

@@ -119,7 +119,7 @@ public class UrlSubmission extends AdminObject implements UrlSubmissionInterface
 		}
 		catch (SQLException exc)
 		{	
-			handleBackEndException(exc, m_connection, 10003);
+			handleBackEndException(exc, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 		}
 		finally
 		{
@@ -192,7 +192,7 @@ public class UrlSubmission extends AdminObject implements UrlSubmissionInterface
 		}
 		catch (SQLException exc)
 		{
-			handleBackEndException(exc, m_connection, 10002);
+			handleBackEndException(exc, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 		}
 		finally
 		{

@@ -56,7 +56,7 @@ public class FrequencyHelper extends AdminObject{
     catch (SQLException e)
     {
       // This returns null only if handleBackEndException comes back normally.
-      handleBackEndException(e,m_connection,10001);
+      handleBackEndException(e,m_connection,AdminConstants.BACKEND_EXCEPTION_FUNCTION_CALL);
       return null;
     }
       finally {
@@ -91,7 +91,7 @@ public class FrequencyHelper extends AdminObject{
    }
    catch (SQLException e)
    {
-     handleBackEndException(e,m_connection,10001);
+     handleBackEndException(e,m_connection,AdminConstants.BACKEND_EXCEPTION_FUNCTION_CALL);
      return null;
    }
      finally {
@@ -128,7 +128,7 @@ public String getFreqStringMonthlySchedule(int hours, int minutes, int day) thro
   }
   catch (SQLException e)
   {
-    handleBackEndException(e,m_connection,10001);
+    handleBackEndException(e,m_connection,AdminConstants.BACKEND_EXCEPTION_FUNCTION_CALL);
     return null;
   }
     finally {
@@ -166,7 +166,7 @@ public String getFreqStringWeeklySchedule(int hours, int minutes, int day) throw
   }
   catch (SQLException e)
   {
-    handleBackEndException(e,m_connection,10001);
+    handleBackEndException(e,m_connection,AdminConstants.BACKEND_EXCEPTION_FUNCTION_CALL);
     return null;
   }
     finally {

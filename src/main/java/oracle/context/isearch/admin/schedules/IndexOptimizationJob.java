@@ -88,7 +88,7 @@ public class IndexOptimizationJob extends AdminObject implements JobInterface
     {
       if (DEBUG)
         System.err.println(new StringBuffer(" Exception ").append(e).toString());
-      handleBackEndException(e, m_connection, 10002);
+      handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     }
     finally 
     {
@@ -133,7 +133,7 @@ public class IndexOptimizationJob extends AdminObject implements JobInterface
     {
       if (DEBUG)
         System.err.println(" Exception " + e);
-      handleBackEndException(e, m_connection, 10002);
+      handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     }
     finally 
     {
@@ -227,7 +227,7 @@ public class IndexOptimizationJob extends AdminObject implements JobInterface
     {
       if (DEBUG)
         System.err.println(new StringBuffer(" Exception ").append(e).toString());
-      handleBackEndException(e, m_connection, 10002);
+      handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     }
     finally 
     {
@@ -364,7 +364,7 @@ public class IndexOptimizationJob extends AdminObject implements JobInterface
        if (DEBUG)
          System.err.println(new StringBuffer(" Exception ").
                               append(e).toString());
-        handleBackEndException(e, m_connection, 10002);
+        handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
      }
      finally 
      {
@@ -407,7 +407,7 @@ public class IndexOptimizationJob extends AdminObject implements JobInterface
      {
         if (DEBUG)
            System.err.println(new StringBuffer(" Exception ").append(e).toString());
-        handleBackEndException(e, m_connection, 10002);
+        handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
      }
      finally 
      {
@@ -520,7 +520,7 @@ public class IndexOptimizationJob extends AdminObject implements JobInterface
     {
        if (DEBUG)
           System.err.println(new StringBuffer(" Exception ").append(e).toString());
-        handleBackEndException(e, m_connection, 10002);
+        handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     }
     finally 
     {

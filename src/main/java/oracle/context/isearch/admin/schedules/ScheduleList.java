@@ -181,7 +181,7 @@ public class ScheduleList extends oracle.context.isearch.admin.util.AdminObject 
     }
     catch (java.sql.SQLException e) {
       // If this handler returns instead of throwing, control reaches the final return of -1.
-      AdminObject.handleBackEndException(e, m_connection, 10002);
+      AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     }
     finally {
       // Failures while closing are only printed, so they never replace the result or the exception
@@ -252,7 +252,7 @@ public class ScheduleList extends oracle.context.isearch.admin.util.AdminObject 
    * negative number, falls to the Less one.
    */
   public synchronized ForwardIterator getSchedulesByID(int direction) {
-    if (direction == 887)
+    if (direction == AdminConstants.SORT_DESCENDING)
       return com.objectspace.jgl.algorithms.Sorting.iterSort(m_schedules,
               new ScheduleGreaterID()).begin;
     else
@@ -262,7 +262,7 @@ public class ScheduleList extends oracle.context.isearch.admin.util.AdminObject 
 
 
   public synchronized ForwardIterator getSchedulesByName(int direction) {
-    if (direction == 887)
+    if (direction == AdminConstants.SORT_DESCENDING)
       return com.objectspace.jgl.algorithms.Sorting.iterSort(m_schedules,
               new ScheduleGreaterName()).begin;
     else
@@ -272,7 +272,7 @@ public class ScheduleList extends oracle.context.isearch.admin.util.AdminObject 
 
 
   public synchronized ForwardIterator getSchedulesByStatus(int direction) {
-    if (direction == 887)
+    if (direction == AdminConstants.SORT_DESCENDING)
       return com.objectspace.jgl.algorithms.Sorting.iterSort(m_schedules,
               new ScheduleGreaterStatus()).begin;
     else
@@ -358,7 +358,7 @@ public class ScheduleList extends oracle.context.isearch.admin.util.AdminObject 
       if (AdminConstants.DEBUG) {
         System.err.println("Exception " + e);
       }
-      AdminObject.handleBackEndException(e, m_connection, 10003);
+      AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     }
     finally {
       try {
@@ -414,7 +414,7 @@ public class ScheduleList extends oracle.context.isearch.admin.util.AdminObject 
         m_schedules.remove(si);
     }
     catch (java.sql.SQLException e) {
-      AdminObject.handleBackEndException(e, m_connection, 10002);
+      AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     }
     finally {
       try {
@@ -440,7 +440,7 @@ public class ScheduleList extends oracle.context.isearch.admin.util.AdminObject 
 
     System.out.println("Printing schedules sorted by ID...");
     // The returned ForwardIterator is walked here as an Enumeration.
-    java.util.Enumeration enumeration = getSchedulesByID(887);
+    java.util.Enumeration enumeration = getSchedulesByID(AdminConstants.SORT_DESCENDING);
     while (enumeration.hasMoreElements()) {
       ScheduleInterface schedule =
               (ScheduleInterface) enumeration.nextElement();

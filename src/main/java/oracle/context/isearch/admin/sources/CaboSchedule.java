@@ -494,7 +494,7 @@ public static DataObjectList readParameterInfo ( Schedule aSchedule , HttpSessio
 		l_userDataSourceCount = aSchedule.getDataSourceCount();
 
 		// ** Get all user defined data sources
-		l_enum = aSchedule.getSourcesByName(887);
+		l_enum = aSchedule.getSourcesByName(AdminConstants.SORT_DESCENDING);
 
 		if (AdminConstants.DEBUG) System.err.println ("== l_userDataSourceCount " + l_userDataSourceCount );
 		if (l_enum != null) {

@@ -288,7 +288,7 @@ public class CaboUserDefinedSource
       p_attributeList.readFromDatabase();
       l_attrCount = p_attributeList.getCount();
 
-      l_enum = p_attributeList.getSearchAttributes(888);
+      l_enum = p_attributeList.getSearchAttributes(AdminConstants.SORT_ASCENDING);
 
       if ( l_enum != null)
       {
@@ -364,7 +364,7 @@ public class CaboUserDefinedSource
       userDataSourceList.readFromDatabase();
 
       l_userDataSourceCount  = userDataSourceList.getDataSourceCount();
-      l_enum = userDataSourceList.getSourcesByName(887);
+      l_enum = userDataSourceList.getSourcesByName(AdminConstants.SORT_DESCENDING);
 
       if (AdminConstants.DEBUG)
       {
@@ -781,7 +781,7 @@ public class CaboUserDefinedSource
       }
       l_userDefinedSourceTypeList.readFromDatabase();
       l_numOfSourceType = l_userDefinedSourceTypeList.getDataSourceCount();
-      l_enum = l_userDefinedSourceTypeList.getSourcesByName(887);
+      l_enum = l_userDefinedSourceTypeList.getSourcesByName(AdminConstants.SORT_DESCENDING);
 
       if (AdminConstants.DEBUG)
       {
@@ -1152,7 +1152,7 @@ public class CaboUserDefinedSource
 
       l_userDataSourceCount  = userDataSourceList.getDataSourceCount();
       // Rows from every source this enumeration returns are concatenated into one list.
-      l_enum = userDataSourceList.getSourcesByName(887);
+      l_enum = userDataSourceList.getSourcesByName(AdminConstants.SORT_DESCENDING);
 
       if (AdminConstants.DEBUG)
       {

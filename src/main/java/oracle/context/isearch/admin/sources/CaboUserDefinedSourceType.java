@@ -368,7 +368,7 @@ public class CaboUserDefinedSourceType
          l_source.readFromDatabase();
          l_numOfSourceType = l_source.getDataSourceCount();
 
-         e = l_source.getSourcesByName(887);
+         e = l_source.getSourcesByName(AdminConstants.SORT_DESCENDING);
 
       if ( AdminConstants.DEBUG)  System.err.println("l_numOfSourceType "+l_numOfSourceType);
       if ( AdminConstants.DEBUG)  System.err.println("l_iterator "+e);
@@ -699,7 +699,7 @@ public class CaboUserDefinedSourceType
 
                l_userDataSourceTypeList.readFromDatabase();
 
-               e = l_userDataSourceTypeList.getSourcesByName(887);
+               e = l_userDataSourceTypeList.getSourcesByName(AdminConstants.SORT_DESCENDING);
  
                // Only the first type the enumeration yields is shown; with none, the type fields
                // stay unset.

@@ -124,7 +124,7 @@ public class DataGroup
 				{
 					if (AdminConstants.DEBUG) System.err.println("Exception " + ex);
 					handleBackEndException(ex,m_connection, 
-						10002);
+						AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 				}
 			}
 
@@ -136,7 +136,7 @@ public class DataGroup
 		catch (SQLException ex)
 		{
 			handleBackEndException(ex,m_connection, 
-				10002);
+				AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 		}
 		finally
 		{
@@ -195,7 +195,7 @@ public class DataGroup
 					// A failed removal is reported to the caller; the pending set is not cleared
 					// below, so its ids stay queued for the next write.
 					handleBackEndException(ex,m_connection, 
-						10002);
+						AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 				}
 			}
 
@@ -205,7 +205,7 @@ public class DataGroup
 		catch (SQLException ex)
 		{
 			handleBackEndException(ex,m_connection, 
-				10002);
+				AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 		}
 		finally
 		{
@@ -216,7 +216,7 @@ public class DataGroup
 	/* order 887 requests descending order, anything else ascending */
 	public synchronized ForwardIterator getAvailableSourcesByName(int order)
 		{
-			if (order == 887)
+			if (order == AdminConstants.SORT_DESCENDING)
 				return Sorting.iterSort(m_available_sources,
 										new DSGreaterName()).begin;
 			else
@@ -258,7 +258,7 @@ public class DataGroup
 	public synchronized ForwardIterator getSourcesByID(int order)
 	{
 		// 887 gives descending id order; any other value gives ascending.
-		if (order == 887)
+		if (order == AdminConstants.SORT_DESCENDING)
 			return Sorting.iterSort(m_sources, new DSGreaterID()).begin;
 		else
 			return Sorting.iterSort(m_sources, new DSLessID()).begin;
@@ -267,7 +267,7 @@ public class DataGroup
 	public synchronized ForwardIterator getSourcesByName(int order)
 	{
 		// 887 gives descending name order; any other value gives ascending.
-		if (order == 887)
+		if (order == AdminConstants.SORT_DESCENDING)
 			return Sorting.iterSort(m_sources, new DSGreaterName()).begin;
 		else
 			return Sorting.iterSort(m_sources, new DSLessName()).begin;
@@ -276,7 +276,7 @@ public class DataGroup
 	public synchronized ForwardIterator getSourcesByTypeThenName(int order)
 	{
 		// 887 gives descending type-then-name order; any other value gives ascending.
-		if (order == 887)
+		if (order == AdminConstants.SORT_DESCENDING)
 			return Sorting.iterSort(m_sources,
 									new DSGreaterTypeThenName()).begin;
 		else
@@ -341,7 +341,7 @@ public class DataGroup
 		{
 			if (AdminConstants.DEBUG) System.err.println("Exception " + ex);
 			handleBackEndException(ex,m_connection, 
-				10003);
+				AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 		}	
 		finally
 		{
@@ -413,7 +413,7 @@ public class DataGroup
 		catch (SQLException ex) 
 		{
 			handleBackEndException(ex,m_connection, 
-				10003);
+				AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 		}
 		finally
 		{
@@ -511,7 +511,7 @@ public class DataGroup
 		catch (SQLException ex) 
 		{
 			handleBackEndException(ex,m_connection, 
-				10002);
+				AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 		}
 		finally
 		{

@@ -13,6 +13,7 @@ import java.sql.SQLException;
 import java.sql.Types;
 import java.util.Enumeration;
 
+import oracle.context.isearch.admin.config.AdminConstants;
 import oracle.context.isearch.admin.exception.UnsupportedMethodException;
 import oracle.context.isearch.admin.sources.predicates.DGGreaterID;
 import oracle.context.isearch.admin.sources.predicates.DGGreaterName;
@@ -94,7 +95,7 @@ public class DataGroupList extends AdminObject implements DataGroupListInterface
 		{
 			// If handleBackEndException returns instead of throwing, control falls through to the
 			// final return -1.
-			AdminObject.handleBackEndException(e, m_connection, 10003);
+			AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 		}
 		finally
 		{
@@ -194,7 +195,7 @@ public class DataGroupList extends AdminObject implements DataGroupListInterface
 		}
 		catch (SQLException e)
 		{
-			AdminObject.handleBackEndException(e, m_connection, 10003);
+			AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 		}
 		finally
 		{
@@ -230,7 +231,7 @@ public class DataGroupList extends AdminObject implements DataGroupListInterface
 	public synchronized ForwardIterator getGroupsByID(int sort)
 	{
 		// Callers that want the other order pass any value besides 887; test passes 888.
-		if (sort == 887)
+		if (sort == AdminConstants.SORT_DESCENDING)
 			return Sorting.iterSort(m_groups, new DGGreaterID()).begin;
 		else
 			return Sorting.iterSort(m_groups, new DGLessID()).begin;
@@ -249,7 +250,7 @@ public class DataGroupList extends AdminObject implements DataGroupListInterface
 
 	public synchronized ForwardIterator getGroupsByName(int sort)
 	{
-		if (sort == 887)
+		if (sort == AdminConstants.SORT_DESCENDING)
 			return Sorting.iterSort(m_groups, new DGGreaterName()).begin;
 		else
 			return Sorting.iterSort(m_groups, new DGLessName()).begin;
@@ -300,7 +301,7 @@ public class DataGroupList extends AdminObject implements DataGroupListInterface
 		}
 	  catch(SQLException e)
 		{
-			AdminObject.handleBackEndException(e, m_connection, 10003);
+			AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 		}
 		finally
 		{
@@ -342,7 +343,7 @@ public class DataGroupList extends AdminObject implements DataGroupListInterface
 		catch(SQLException e)
 		{
 		  AdminObject.handleBackEndException(e, m_connection,
-				10002);
+				AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 		}
 		finally
 		{
@@ -384,7 +385,7 @@ public class DataGroupList extends AdminObject implements DataGroupListInterface
 		catch(SQLException e)
 		{
 		  AdminObject.handleBackEndException(e, m_connection,
-				10002);
+				AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 		}
 		finally
 		{
@@ -415,7 +416,7 @@ public class DataGroupList extends AdminObject implements DataGroupListInterface
 			e.printStackTrace();
 		}
 
-		Enumeration elems = getGroupsByName(888);
+		Enumeration elems = getGroupsByName(AdminConstants.SORT_ASCENDING);
 		System.out.println("\n\n@@@@ Printing out all data group in list\n\n");
 		while (elems.hasMoreElements())
 		{
@@ -425,7 +426,7 @@ public class DataGroupList extends AdminObject implements DataGroupListInterface
 			System.out.println("\tgroup name = "+dgi.getName());
 			System.out.println("\tgroup content count = "+dgi.getDataSourceCount());
 
-      Enumeration elems2 = dgi.getSourcesByID(888);
+      Enumeration elems2 = dgi.getSourcesByID(AdminConstants.SORT_ASCENDING);
       while (elems2.hasMoreElements())
       {
 				DataSourceInterface source = (DataSourceInterface)elems2.nextElement();

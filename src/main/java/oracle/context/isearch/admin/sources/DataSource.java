@@ -228,7 +228,7 @@ public class DataSource extends AdminObject
         System.err.println("EXCEPTION "+e);
       }
       // If the call itself fails, the statistic fields keep their previous values.
-      AdminObject.handleBackEndException(e, m_connection, 10002);
+      AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     }
     finally
     {
@@ -333,7 +333,7 @@ public class DataSource extends AdminObject
         System.err.println("Exception ="+e);
       }
 
-      AdminObject.handleBackEndException(e, m_connection, 10002);
+      AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     }
     finally
     {

@@ -12,6 +12,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Enumeration;
 
+import oracle.context.isearch.admin.config.AdminConstants;
 import oracle.context.isearch.admin.sources.predicates.DSGreaterID;
 import oracle.context.isearch.admin.sources.predicates.DSGreaterName;
 import oracle.context.isearch.admin.sources.predicates.DSLessID;
@@ -141,7 +142,7 @@ public class DataSourceList extends AdminReadOnlyObject implements DataSourceLis
 
 		// Only 887 selects DSGreaterID. Every other value, not just 888, falls through to
 		// DSLessID.
-		if ( order == 887 ) {
+		if ( order == AdminConstants.SORT_DESCENDING ) {
 			return Sorting.iterSort(m_sources, new DSGreaterID()).begin;
 		} else {
 			return Sorting.iterSort(m_sources, new DSLessID()).begin;
@@ -161,7 +162,7 @@ public class DataSourceList extends AdminReadOnlyObject implements DataSourceLis
 	public synchronized ForwardIterator getSourcesByName(int order)
 	{
 
-		if ( order == 887 ) {
+		if ( order == AdminConstants.SORT_DESCENDING ) {
 			return Sorting.iterSort(m_sources, new DSGreaterName()).begin;
 		} else {
 			return Sorting.iterSort(m_sources, new DSLessName()).begin;
@@ -198,7 +199,7 @@ public class DataSourceList extends AdminReadOnlyObject implements DataSourceLis
 	public synchronized ForwardIterator getUngroupedSourcesByID(int order)
 	{
 
-		if ( order == 887 ) {
+		if ( order == AdminConstants.SORT_DESCENDING ) {
 			return Sorting.iterSort(m_ungrouped_sources, new DSGreaterID()).begin;
 		} else {
 			return Sorting.iterSort(m_ungrouped_sources, new DSLessID()).begin;
@@ -219,7 +220,7 @@ public class DataSourceList extends AdminReadOnlyObject implements DataSourceLis
 	public synchronized ForwardIterator getUngroupedSourcesByName(int order)
 	{
 
-		if ( order == 887 ) {
+		if ( order == AdminConstants.SORT_DESCENDING ) {
 			return Sorting.iterSort(m_ungrouped_sources, new DSGreaterName()).begin;
 		} else {
 			return Sorting.iterSort(m_ungrouped_sources, new DSLessName()).begin;
@@ -254,7 +255,7 @@ public class DataSourceList extends AdminReadOnlyObject implements DataSourceLis
 	public synchronized ForwardIterator getUnscheduledSourcesByID(int order)
 	{
 
-		if ( order == 887 ) {
+		if ( order == AdminConstants.SORT_DESCENDING ) {
 			return Sorting.iterSort(m_unscheduled_sources, new DSGreaterID()).begin;
 		} else {
 			return Sorting.iterSort(m_unscheduled_sources, new DSLessID()).begin;
@@ -275,7 +276,7 @@ public class DataSourceList extends AdminReadOnlyObject implements DataSourceLis
 	public synchronized ForwardIterator getUnscheduledSourcesByName(int order)
 	{
 
-		if ( order == 887 ) {
+		if ( order == AdminConstants.SORT_DESCENDING ) {
 			return Sorting.iterSort(m_unscheduled_sources, new DSGreaterName()).begin;
 		} else {
 			return Sorting.iterSort(m_unscheduled_sources, new DSLessName()).begin;
@@ -335,7 +336,7 @@ public class DataSourceList extends AdminReadOnlyObject implements DataSourceLis
 		} catch (SQLException E) {
 			// Only SQLException is mapped here, with code 10003; other exceptions propagate
 			// unchanged.
-			AdminObject.handleBackEndException(E, m_connection, 10003);
+			AdminObject.handleBackEndException(E, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 		}
 
 	};
@@ -390,7 +391,7 @@ public class DataSourceList extends AdminReadOnlyObject implements DataSourceLis
 			   }
 
 		} catch (SQLException E) {
-			AdminObject.handleBackEndException(E, m_connection, 10002);
+			AdminObject.handleBackEndException(E, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 		} finally{
 			// Close failures are printed, not thrown, so they cannot replace an exception already
 			// propagating from the try block.
@@ -440,7 +441,7 @@ public class DataSourceList extends AdminReadOnlyObject implements DataSourceLis
 
 			   m_connection.commit();
 		} catch (SQLException E) {
-			AdminObject.handleBackEndException(E, m_connection, 10002);
+			AdminObject.handleBackEndException(E, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 		} finally{
 			try{
 				 if (cstmt != null) 
@@ -475,7 +476,7 @@ public class DataSourceList extends AdminReadOnlyObject implements DataSourceLis
 			   cstmt.executeQuery();
 			   m_connection.commit();
 		} catch (SQLException E) {
-			AdminObject.handleBackEndException(E, m_connection, 10002);
+			AdminObject.handleBackEndException(E, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 		} finally{
 			try{
 				 if (cstmt != null) 

@@ -162,7 +162,7 @@ public class DataSourceType extends DataSource
 			if (AdminConstants.DEBUG)
 				System.err.println("EXCEPTION " + E);
 			
-			AdminObject.handleBackEndException(E, m_connection, 10003);
+			AdminObject.handleBackEndException(E, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 
 			} finally {
 				   try{
@@ -359,7 +359,7 @@ public class DataSourceType extends DataSource
 			if (AdminConstants.DEBUG)
 				System.err.println("Exception " + E);
 
-			AdminObject.handleBackEndException(E, m_connection, 10003);
+			AdminObject.handleBackEndException(E, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 
 		} finally {
 
@@ -416,7 +416,7 @@ public class DataSourceType extends DataSource
 			if (AdminConstants.DEBUG)
 				System.err.println("EXCEPTION " + E);
 
-			AdminObject.handleBackEndException(E, m_connection, 10003);
+			AdminObject.handleBackEndException(E, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 
 			} finally {
 

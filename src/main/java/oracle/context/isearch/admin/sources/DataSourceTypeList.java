@@ -94,7 +94,7 @@ public class DataSourceTypeList extends DataSourceList
                 // If this returns instead of throwing, control falls through to the -1 return
                 // below.
                 AdminObject.handleBackEndException(ex,m_connection,
-                                                   10003);  
+                                                   AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);  
         } finally {
 	    // Must close the statement and result set.
 	    try {
@@ -169,7 +169,7 @@ public class DataSourceTypeList extends DataSourceList
 	}
 	catch (SQLException ex) {
             if (AdminConstants.DEBUG) System.err.println("Exception " + ex);  
-	    AdminObject.handleBackEndException(ex, m_connection, 10003);  
+	    AdminObject.handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);  
 	} finally {
 	    // Must close the statement and result set.
 	    try {
@@ -253,7 +253,7 @@ public class DataSourceTypeList extends DataSourceList
 	}
 	catch (SQLException ex) {
             if (AdminConstants.DEBUG) System.err.println("Exception " + ex);  
-	    AdminObject.handleBackEndException(ex, m_connection, 10003);  
+	    AdminObject.handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);  
 	} finally {
 	    // Must close the statement and result set.
 	    try {
@@ -293,7 +293,7 @@ public class DataSourceTypeList extends DataSourceList
 
 	} catch (SQLException ex) {
             if (AdminConstants.DEBUG) System.err.println("EXCEPTION "+ ex );
-            AdminObject.handleBackEndException(ex,m_connection,10003);
+            AdminObject.handleBackEndException(ex,m_connection,AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     	} finally {
 	    try {
 		if (delete != null) delete.close();
@@ -372,7 +372,7 @@ public class DataSourceTypeList extends DataSourceList
 	    m_connection.commit();
 	} catch (SQLException ex) {
 	    if (AdminConstants.DEBUG) System.err.println("EXCEPTION " + ex);
-	    AdminObject.handleBackEndException(ex,m_connection, 10003);
+	    AdminObject.handleBackEndException(ex,m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 	} finally {
 	    try {
 		if (update != null) update.close();

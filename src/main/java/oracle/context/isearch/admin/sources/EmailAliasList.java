@@ -13,6 +13,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
+import oracle.context.isearch.admin.config.AdminConstants;
 import oracle.context.isearch.admin.util.AdminObject;
 
 /**
@@ -46,7 +47,7 @@ public class EmailAliasList extends AdminObject
 	    m_connection.commit();
 	} catch (SQLException ex) {
             ex.printStackTrace();
-            AdminObject.handleBackEndException(ex,m_connection,10002);
+            AdminObject.handleBackEndException(ex,m_connection,AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 	} finally {
             try {
 		if (insert != null) insert.close();
@@ -70,7 +71,7 @@ public class EmailAliasList extends AdminObject
 	Range sortedEmailAliasList;
 
 	// 887 selects descending order
-	if(order == 887){
+	if(order == AdminConstants.SORT_DESCENDING){
 	    sortedEmailAliasList = Sorting.iterSort(m_emailAliasList, new GreaterString());
 	    return sortedEmailAliasList.begin;
 	}
@@ -104,7 +105,7 @@ public class EmailAliasList extends AdminObject
 	} catch (SQLException ex) {
             ex.printStackTrace();
             AdminObject.handleBackEndException(ex, m_connection,
-								10002);
+								AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
         } finally {
             try {
 		if (read != null) read.close();
@@ -127,7 +128,7 @@ public class EmailAliasList extends AdminObject
 	    m_connection.commit();
 	} catch (SQLException ex) {
             ex.printStackTrace();
-            AdminObject.handleBackEndException(ex,m_connection,10002);
+            AdminObject.handleBackEndException(ex,m_connection,AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 	} finally {
             try {
 		if (delete != null) delete.close();

@@ -10,6 +10,7 @@ import java.sql.SQLException;
 import java.sql.Types;
 import java.util.Enumeration;
 
+import oracle.context.isearch.admin.config.AdminConstants;
 import oracle.context.isearch.admin.util.AdminObject;
 
 /** 
@@ -54,7 +55,7 @@ public class EmailDataSourceList extends DataSourceList
 	    {
 		// 10003 is the message code passed to the shared handler. Whatever the handler does, the
 		// finally block still closes the statement.
-		AdminObject.handleBackEndException(e, m_connection, 10003);
+		AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 	    }
             finally
             {
@@ -88,7 +89,7 @@ public class EmailDataSourceList extends DataSourceList
 	    }
 	    catch (SQLException e)
 	    {
-		AdminObject.handleBackEndException(e, m_connection, 10002);
+		AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 	    }
             finally
             {
@@ -131,7 +132,7 @@ public class EmailDataSourceList extends DataSourceList
 	    }
 	    catch (SQLException e)
 	    {
-		AdminObject.handleBackEndException(e, m_connection, 10002);
+		AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
                 return new String("");
 	    }
             finally
@@ -267,7 +268,7 @@ public class EmailDataSourceList extends DataSourceList
                                     dsl.getDataSourceCount());
 
                 // list the data sources
-                Enumeration e = dsl.getSourcesByName(888);
+                Enumeration e = dsl.getSourcesByName(AdminConstants.SORT_ASCENDING);
                 while (e.hasMoreElements())
                 {
                     DataSourceInterface dsi = (DataSourceInterface)e.nextElement();
@@ -333,7 +334,7 @@ public class EmailDataSourceList extends DataSourceList
 	    }
 	    catch (SQLException e)
 	    {
-		AdminObject.handleBackEndException(e, m_connection, 10003);
+		AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 	    }
             finally
             {
@@ -394,7 +395,7 @@ public class EmailDataSourceList extends DataSourceList
             }
             catch (SQLException e)
             {
-                AdminObject.handleBackEndException(e, m_connection, 10003);
+                AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
             }
             finally
             {
@@ -443,7 +444,7 @@ public class EmailDataSourceList extends DataSourceList
             catch (SQLException e)
             {
                 System.out.println("EXCEPTION " + e);
-                AdminObject.handleBackEndException(e, m_connection, 10003);
+                AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
             }
             finally
             {
@@ -497,7 +498,7 @@ public class EmailDataSourceList extends DataSourceList
 	    }
 	    catch (SQLException e) 
 	    {
-	        AdminObject.handleBackEndException(e, m_connection, 10002);
+	        AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 	    }
             finally 
             {
@@ -529,7 +530,7 @@ public class EmailDataSourceList extends DataSourceList
             }
             catch (SQLException e)
             {
-                AdminObject.handleBackEndException(e, m_connection, 10002);
+                AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
             }
             finally
             {

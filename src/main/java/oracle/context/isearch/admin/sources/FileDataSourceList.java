@@ -84,7 +84,7 @@ public class FileDataSourceList extends DataSourceList implements FileDataSource
       }
       catch (SQLException e)
       {
-         AdminObject.handleBackEndException(e, m_connection, 10003);
+         AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
       }
       finally
       {
@@ -150,7 +150,7 @@ public class FileDataSourceList extends DataSourceList implements FileDataSource
       catch (SQLException e)
       {
          System.out.println("EXCEPTION " + e);
-         AdminObject.handleBackEndException(e, m_connection, 10003);
+         AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
       }
       finally
       {
@@ -197,7 +197,7 @@ public class FileDataSourceList extends DataSourceList implements FileDataSource
       }
       catch (SQLException e)
       {
-         AdminObject.handleBackEndException(e, m_connection, 10003);
+         AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
       }
       finally
       {
@@ -241,7 +241,7 @@ public class FileDataSourceList extends DataSourceList implements FileDataSource
       }
       catch (SQLException e)
       {
-         AdminObject.handleBackEndException(e, m_connection, 10003);
+         AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
       }
       finally
       {

@@ -4,6 +4,7 @@ import java.sql.CallableStatement;
 import java.sql.SQLException;
 import java.sql.Types;
 
+import oracle.context.isearch.admin.config.AdminConstants;
 import oracle.context.isearch.admin.util.AdminObject;
 
 /**
@@ -82,7 +83,7 @@ public class FileDisplayUrls extends AdminObject {
                 m_connection.commit();
  
         } catch (java.sql.SQLException e) {
-             handleBackEndException(e, m_connection, 10002);
+             handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
        
         } finally {
              // Close errors are printed rather than thrown, so they cannot replace an exception
@@ -136,7 +137,7 @@ public class FileDisplayUrls extends AdminObject {
                  m_useDisplayUrl = false;
 
         }  catch (java.sql.SQLException e) {
-              handleBackEndException(e, m_connection, 10002);
+              handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
         }  finally {
               try {
                  if (readStatement != null) readStatement.close();
@@ -179,7 +180,7 @@ public class FileDisplayUrls extends AdminObject {
               m_connection.commit();
 
         } catch (java.sql.SQLException e) {
-                handleBackEndException(e, m_connection, 10002);
+                handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 
         } finally {
                 try {

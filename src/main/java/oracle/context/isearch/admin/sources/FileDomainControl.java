@@ -7,6 +7,7 @@ import java.sql.SQLException;
 import java.util.Enumeration;
 import java.util.StringTokenizer;
 
+import oracle.context.isearch.admin.config.AdminConstants;
 import oracle.context.isearch.admin.util.AdminObject;
 import oracle.context.isearch.admin.web.DomainControl;
 
@@ -91,7 +92,7 @@ public class FileDomainControl extends DomainControl
 	}
 	catch (java.sql.SQLException e)
 	{
-	    handleBackEndException(e, m_connection, 10003);
+	    handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 	}
     	finally
     	{
@@ -171,7 +172,7 @@ public class FileDomainControl extends DomainControl
 	}
 	catch (SQLException e)
 	{
-	    handleBackEndException(e, m_connection, 10002);
+	    handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 	}
 	finally
 	{
@@ -233,7 +234,7 @@ public class FileDomainControl extends DomainControl
 	}
 	catch (SQLException e)
 	{
-	    handleBackEndException(e, m_connection, 10002);
+	    handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 	}
 	finally
 	{
@@ -275,7 +276,7 @@ public class FileDomainControl extends DomainControl
         }
         catch (SQLException e)
         {
-            handleBackEndException(e, m_connection, 10002);
+            handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
         }
     }
 }

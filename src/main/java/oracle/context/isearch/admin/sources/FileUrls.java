@@ -142,7 +142,7 @@ public class FileUrls extends AdminObject
 	}
     	catch (java.sql.SQLException e)
     	{
-            handleBackEndException(e, m_connection, 10003);
+            handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     	}
     	finally
 	{
@@ -287,7 +287,7 @@ public class FileUrls extends AdminObject
 	}
     	catch (SQLException e)
     	{
-            handleBackEndException(e, m_connection, 10002);
+            handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     	}
     	finally
 	{
@@ -338,7 +338,7 @@ public class FileUrls extends AdminObject
 	    }
     	catch (SQLException e)
         {
-            handleBackEndException(e, m_connection, 10002);
+            handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
             
     	}
     }

@@ -7,6 +7,7 @@ import com.objectspace.jgl.algorithms.Sorting;
 import java.util.Enumeration;
 import java.util.Hashtable;
 
+import oracle.context.isearch.admin.config.AdminConstants;
 import oracle.context.isearch.admin.sources.predicates.ContentAreaInfoGreaterName;
 import oracle.context.isearch.admin.sources.predicates.ContentAreaInfoLessName;
 
@@ -85,7 +86,7 @@ public class PortalDataSourceHelper implements PortalDataSourceHelperInterface
     synchronized public ForwardIterator getContentAreasByName(int order)
     {
         // Every value other than 887 uses ContentAreaInfoLessName.
-        if (order == 887)
+        if (order == AdminConstants.SORT_DESCENDING)
             return Sorting.iterSort(m_contentAreaInfos, new ContentAreaInfoGreaterName()).begin;
         else
             return Sorting.iterSort(m_contentAreaInfos, new ContentAreaInfoLessName()).begin;

@@ -135,7 +135,7 @@ public class PortalDataSourceList extends DataSourceList
         System.err.println("WK_PORTAL.REGISTER_CONTENT_AREA");
         System.err.println("EXCEPTION " + e);
       }
-      AdminObject.handleBackEndException(e, m_connection, 10002);
+      AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     }finally{
       try{
         if(rs != null)rs.close();
@@ -165,7 +165,7 @@ public class PortalDataSourceList extends DataSourceList
   public synchronized ForwardIterator
            getSourcesBySiteID(int order){
     // 887 sorts with PortalDSGreaterSiteID; any other value sorts with PortalDSLessSiteID.
-    if(order == 887){
+    if(order == AdminConstants.SORT_DESCENDING){
       return Sorting.iterSort(m_sources,
                 new PortalDSGreaterSiteID()).begin;
     }else{
@@ -248,7 +248,7 @@ public class PortalDataSourceList extends DataSourceList
       if(AdminConstants.DEBUG){
         System.err.println("Exception " + e);
       }
-      AdminObject.handleBackEndException(e, m_connection, 10003);
+      AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     }finally{
       try{
         if(rs != null)rs.close();
@@ -287,7 +287,7 @@ public class PortalDataSourceList extends DataSourceList
       if(AdminConstants.DEBUG){
         System.err.println("Exception " + e);
       }
-      AdminObject.handleBackEndException(e, m_connection, 10003);
+      AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     }finally{
       try{
         if(rs2 != null)rs2.close();
@@ -337,7 +337,7 @@ public class PortalDataSourceList extends DataSourceList
       }
 
     }catch(SQLException e){
-      AdminObject.handleBackEndException(e, m_connection, 10003);
+      AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     }finally{
       try{
         if(rs != null)rs.close();
@@ -384,7 +384,7 @@ public class PortalDataSourceList extends DataSourceList
       }
 
     }catch(SQLException e){
-      AdminObject.handleBackEndException(e, m_connection, 10003);
+      AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     }finally{
       try{
         if(rs != null)rs.close();
@@ -409,7 +409,7 @@ public class PortalDataSourceList extends DataSourceList
       pdsl.readFromDatabase();
       System.out.println("Number of portal existing sources = "+
                           pdsl.getDataSourceCount());
-      Enumeration et = pdsl.getSourcesByName(888);
+      Enumeration et = pdsl.getSourcesByName(AdminConstants.SORT_ASCENDING);
       DataSourceInterface ds = null;
       while(et.hasMoreElements()){
         ds = (DataSourceInterface)et.nextElement();
@@ -432,14 +432,14 @@ public class PortalDataSourceList extends DataSourceList
 
       System.out.println("BEFORE READ FROM DB Number of portal sources = "
                                 + pdsl.getDataSourceCount());
-      et = pdsl.getSourcesByName(888);
+      et = pdsl.getSourcesByName(AdminConstants.SORT_ASCENDING);
       while(et.hasMoreElements()){
         ds = (DataSourceInterface)et.nextElement();
         System.out.println("\tid="+ds.getID()+", name="+ds.getName());
       }
       System.out.println("AFTER READ FROM DB Number of portal sources = "
                                 + pdsl.getDataSourceCount());
-      et = pdsl.getSourcesByName(888);
+      et = pdsl.getSourcesByName(AdminConstants.SORT_ASCENDING);
       while(et.hasMoreElements()){
         ds = (DataSourceInterface)et.nextElement();
         System.out.println("\tid="+ds.getID()+", name="+ds.getName());

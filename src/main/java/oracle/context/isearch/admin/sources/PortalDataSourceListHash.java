@@ -77,13 +77,13 @@ public class PortalDataSourceListHash extends AdminReadOnlyObject{
     while(et.hasMoreElements()){
       in = (Integer)et.nextElement();
       pdslist = (PortalDataSourceList)m_hash.get(in);
-      et2 = pdslist.getUngroupedSourcesByName(888);
+      et2 = pdslist.getUngroupedSourcesByName(AdminConstants.SORT_ASCENDING);
       while(et2.hasMoreElements()){
         dsi = (DataSourceInterface)et2.nextElement();
         temp_sources.put(dsi);
       }
     }
-    if(order == 887){
+    if(order == AdminConstants.SORT_DESCENDING){
       return Sorting.iterSort(temp_sources, new DSGreaterName()).begin;
     }else{
       return Sorting.iterSort(temp_sources, new DSLessName()).begin;
@@ -103,13 +103,13 @@ public class PortalDataSourceListHash extends AdminReadOnlyObject{
     while(et.hasMoreElements()){
       in = (Integer)et.nextElement();
       pdslist = (PortalDataSourceList)m_hash.get(in);
-      et2 = pdslist.getUnscheduledSourcesByName(888);
+      et2 = pdslist.getUnscheduledSourcesByName(AdminConstants.SORT_ASCENDING);
       while(et2.hasMoreElements()){
         dsi = (DataSourceInterface)et2.nextElement();
         temp_sources.put(dsi);
       }
     }
-    if(order == 887){
+    if(order == AdminConstants.SORT_DESCENDING){
       return Sorting.iterSort(temp_sources, new DSGreaterName()).begin;
     }else{
       return Sorting.iterSort(temp_sources, new DSLessName()).begin;
@@ -148,7 +148,7 @@ public class PortalDataSourceListHash extends AdminReadOnlyObject{
       if(AdminConstants.DEBUG){
         System.err.println("Exception " + e);
       }
-      AdminObject.handleBackEndException(e, m_connection, 10003);
+      AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     }finally{
       try{
         if(stmt != null)stmt.close();

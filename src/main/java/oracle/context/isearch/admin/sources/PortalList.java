@@ -12,6 +12,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Enumeration;
 
+import oracle.context.isearch.admin.config.AdminConstants;
 import oracle.context.isearch.admin.exception.NoSuchPortalException;
 import oracle.context.isearch.admin.exception.UnsupportedMethodException;
 import oracle.context.isearch.admin.sources.predicates.PortalGreaterID;
@@ -98,13 +99,13 @@ public class PortalList extends AdminObject implements PortalListInterface
 		
         switch (p_organization)
         {
-		case 887:
+		case AdminConstants.SORT_DESCENDING:
 		{
 		    l_iter = Sorting.iterSort(m_portals,
 					      new PortalGreaterID()).begin;
 		    break;
 		}
-		case 888:
+		case AdminConstants.SORT_ASCENDING:
 		default:
 		{
 		    l_iter = Sorting.iterSort(m_portals,
@@ -126,13 +127,13 @@ public class PortalList extends AdminObject implements PortalListInterface
         
         switch (p_organization)
         {
-		case 887:
+		case AdminConstants.SORT_DESCENDING:
 		{
 		    l_iter = Sorting.iterSort(m_portals,
 					      new PortalGreaterName()).begin;
 		    break;
 		}
-		case 888:
+		case AdminConstants.SORT_ASCENDING:
 		default:
 		{
 		    l_iter = Sorting.iterSort(m_portals,
@@ -193,7 +194,7 @@ public class PortalList extends AdminObject implements PortalListInterface
 		{
 			// SQL errors are passed on with code 10003. registerPortal uses the same code and
 			// unregisterPortal uses 10002.
-			handleBackEndException(l_exception, m_connection, 10003);
+			handleBackEndException(l_exception, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 		}
 		finally
 		{
@@ -284,7 +285,7 @@ public class PortalList extends AdminObject implements PortalListInterface
         }
         catch (SQLException l_exception)
         {
-	    handleBackEndException(l_exception, m_connection, 10003);
+	    handleBackEndException(l_exception, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
         }
 	finally
 	{
@@ -349,7 +350,7 @@ public class PortalList extends AdminObject implements PortalListInterface
 		//  portal
 		
 		Enumeration l_portalListBeforeEnum = 
-			this.getPortalsByName(888);
+			this.getPortalsByName(AdminConstants.SORT_ASCENDING);
         
 		System.out.println("\n\n@@@@ Printing out all portals in list\n\n"); 
 		while (l_portalListBeforeEnum.hasMoreElements()) 
@@ -375,7 +376,7 @@ public class PortalList extends AdminObject implements PortalListInterface
 	
         System.out.println("Printing out portal count = " + getPortalCount());
         
-        Enumeration l_portalListEnum = getPortalsByName(888);
+        Enumeration l_portalListEnum = getPortalsByName(AdminConstants.SORT_ASCENDING);
         
         System.out.println("Printing out all portals in list");
         while (l_portalListEnum.hasMoreElements())
@@ -417,7 +418,7 @@ public class PortalList extends AdminObject implements PortalListInterface
 		    		{
 						System.out.println("xxx one");
 						Enumeration l_portalSourceIt =
-			    			l_portalDataSourceList.getSourcesByID(888);
+			    			l_portalDataSourceList.getSourcesByID(AdminConstants.SORT_ASCENDING);
 	    		
 						System.out.println("xxx two");
 						System.out.println("xxx f.hasMoreElements() == " 
@@ -531,7 +532,7 @@ public class PortalList extends AdminObject implements PortalListInterface
         }
         catch (SQLException l_exception)
         {
-	    handleBackEndException(l_exception, m_connection, 10002);
+	    handleBackEndException(l_exception, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
         }
 	finally
 	{

@@ -85,7 +85,7 @@ public class Schedule extends AdminObject implements ScheduleInterface {
       m_sourcesToInsert.clear();
     } 
     catch (SQLException e) {
-      AdminObject.handleBackEndException(e, m_connection, 10002);
+      AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     } 
     finally {
       try {
@@ -201,7 +201,7 @@ public class Schedule extends AdminObject implements ScheduleInterface {
       m_connection.commit();
     } 
     catch (SQLException e) {
-      AdminObject.handleBackEndException(e, m_connection, 10002);
+      AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     } 
     finally {
       try {
@@ -232,7 +232,7 @@ public class Schedule extends AdminObject implements ScheduleInterface {
       m_connection.commit();
     } 
     catch (SQLException e) {
-      AdminObject.handleBackEndException(e, m_connection, 10002);
+      AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     } 
     finally {
       try {
@@ -279,7 +279,7 @@ public class Schedule extends AdminObject implements ScheduleInterface {
       m_sourcesToDelete.clear();
     } 
     catch (SQLException e) {
-      AdminObject.handleBackEndException(e, m_connection, 10002);
+      AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     } 
     finally {
       try {
@@ -312,7 +312,7 @@ public class Schedule extends AdminObject implements ScheduleInterface {
       m_connection.commit();
     } 
     catch (SQLException e) {
-      AdminObject.handleBackEndException(e, m_connection, 10002);
+      AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     } 
     finally {
       try {
@@ -351,7 +351,7 @@ public class Schedule extends AdminObject implements ScheduleInterface {
     } 
     catch (SQLException e) {
       if (AdminConstants.DEBUG) System.err.println("Exception " + e);
-      AdminObject.handleBackEndException(e, m_connection, 10002);
+      AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     } 
     finally {
       try {
@@ -514,7 +514,7 @@ public class Schedule extends AdminObject implements ScheduleInterface {
   public synchronized com.objectspace.jgl.ForwardIterator getSourcesByID(int direction) {
 
   // direction 887 is GREATER
-  return (direction == 887) ?
+  return (direction == AdminConstants.SORT_DESCENDING) ?
       Sorting.iterSort(this.m_sources, new DSGreaterID()).begin :
       Sorting.iterSort(this.m_sources, new DSLessID()).begin;
   }
@@ -525,7 +525,7 @@ public class Schedule extends AdminObject implements ScheduleInterface {
   public synchronized com.objectspace.jgl.ForwardIterator getSourcesByName(int direction) {
 
   // direction 887 is GREATER
-  return (direction == 887) ?
+  return (direction == AdminConstants.SORT_DESCENDING) ?
       Sorting.iterSort(this.m_sources, new DSGreaterName()).begin :
       Sorting.iterSort(this.m_sources, new DSLessName()).begin;
   }
@@ -536,7 +536,7 @@ public class Schedule extends AdminObject implements ScheduleInterface {
   public synchronized com.objectspace.jgl.ForwardIterator getSourcesByTypeThenName(int direction) {
 
   // direction 887 is GREATER
-  return (direction == 887) ?
+  return (direction == AdminConstants.SORT_DESCENDING) ?
       Sorting.iterSort(this.m_sources, new DSGreaterTypeThenName()).begin :
       Sorting.iterSort(this.m_sources, new DSLessTypeThenName()).begin;
   }
@@ -556,7 +556,7 @@ public class Schedule extends AdminObject implements ScheduleInterface {
   public synchronized com.objectspace.jgl.ForwardIterator getUnscheduledSourcesByName(int direction) {
 
   // direction 887 is GREATER
-  return (direction == 887) ?
+  return (direction == AdminConstants.SORT_DESCENDING) ?
       Sorting.iterSort(this.m_unscheduled_sources, new DSGreaterName()).begin :
       Sorting.iterSort(this.m_unscheduled_sources, new DSLessName()).begin;
   }
@@ -600,7 +600,7 @@ public class Schedule extends AdminObject implements ScheduleInterface {
     } 
     catch (SQLException e) {
       if (AdminConstants.DEBUG) System.err.println("Exception " + e);
-      AdminObject.handleBackEndException(e, m_connection, 10002);
+      AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     } 
     finally {
       try {
@@ -659,7 +659,7 @@ public class Schedule extends AdminObject implements ScheduleInterface {
     } 
     catch (SQLException e) {
       if (AdminConstants.DEBUG) System.err.println(" Exception " + e);
-      AdminObject.handleBackEndException(e, m_connection, 10003);
+      AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     } 
     finally {
       try {
@@ -709,7 +709,7 @@ public class Schedule extends AdminObject implements ScheduleInterface {
       }
     } 
     catch (SQLException e) {
-      AdminObject.handleBackEndException(e, m_connection, 10003);
+      AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     } 
     catch (Exception e) {
       throw e;
@@ -759,7 +759,7 @@ public class Schedule extends AdminObject implements ScheduleInterface {
     } 
     catch (SQLException e) {
       if (AdminConstants.DEBUG) System.err.println("Exception " + e);
-      AdminObject.handleBackEndException(e, m_connection, 10003);
+      AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     } 
     finally {
       try {
@@ -812,7 +812,7 @@ public class Schedule extends AdminObject implements ScheduleInterface {
     } 
     catch (SQLException e) {
       if (AdminConstants.DEBUG) System.err.println("Schedule.readUrlByHostDBValues() Exception " + e);
-      AdminObject.handleBackEndException(e, m_connection, 10003);
+      AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     } 
     finally {
       try {
@@ -877,7 +877,7 @@ public class Schedule extends AdminObject implements ScheduleInterface {
      } 
      catch (SQLException e) {
        if (AdminConstants.DEBUG) System.err.println("Exception " + e);
-       AdminObject.handleBackEndException(e, m_connection, 10003);
+       AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
      } 
      finally {
        try {
@@ -929,7 +929,7 @@ public class Schedule extends AdminObject implements ScheduleInterface {
       m_connection.commit();
     } 
     catch (SQLException e) {
-      AdminObject.handleBackEndException(e, m_connection, 10002);
+      AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     } 
     finally {
       try {
@@ -1017,7 +1017,7 @@ public class Schedule extends AdminObject implements ScheduleInterface {
       m_connection.commit();
     } 
     catch (SQLException e) {
-      AdminObject.handleBackEndException(e, m_connection, 10002);
+      AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     } 
     finally {
       try {
@@ -1041,7 +1041,7 @@ public class Schedule extends AdminObject implements ScheduleInterface {
     DataSourceInterface currentSourceObject;
 
     // Sources are listed in descending ID order (887).
-    java.util.Enumeration e = getSourcesByID(887);
+    java.util.Enumeration e = getSourcesByID(AdminConstants.SORT_DESCENDING);
     while (e.hasMoreElements()) {
       currentSourceObject = (DataSourceInterface) e.nextElement();
       temp.append("\n\t\tsource id="
@@ -1075,7 +1075,7 @@ public class Schedule extends AdminObject implements ScheduleInterface {
     } 
     catch (SQLException e) {
       if (AdminConstants.DEBUG) System.err.println("Exception " + e);
-      AdminObject.handleBackEndException(e, m_connection, 10002);
+      AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     } 
     finally {
       try {
@@ -1124,7 +1124,7 @@ public class Schedule extends AdminObject implements ScheduleInterface {
         m_syncimmediate_synced = true;
       }
     } catch (SQLException e) {
-      AdminObject.handleBackEndException(e, m_connection, 10002);
+      AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     } finally {
       try {
         if (m_sql_stmt != null)
@@ -1155,7 +1155,7 @@ public class Schedule extends AdminObject implements ScheduleInterface {
         m_name_synced = true;
       }
     } catch (SQLException e) {
-      AdminObject.handleBackEndException(e, m_connection, 10002);
+      AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     } finally {
       try {
         if (m_sql_stmt != null)
@@ -1187,7 +1187,7 @@ public class Schedule extends AdminObject implements ScheduleInterface {
       m_connection.commit();
     } 
     catch (SQLException e) {
-      AdminObject.handleBackEndException(e, m_connection, 10002);
+      AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     } 
     finally {
       try {
@@ -1223,7 +1223,7 @@ public class Schedule extends AdminObject implements ScheduleInterface {
       m_connection.commit();
     } 
     catch (SQLException e) {
-      AdminObject.handleBackEndException(e, m_connection, 10002);
+      AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     } 
     finally {
       try {
@@ -1281,7 +1281,7 @@ public class Schedule extends AdminObject implements ScheduleInterface {
       m_connection.commit();
     } 
     catch (SQLException e) {
-      AdminObject.handleBackEndException(e, m_connection, 10002);
+      AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     } 
     finally {
       try {

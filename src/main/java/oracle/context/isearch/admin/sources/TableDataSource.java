@@ -101,7 +101,7 @@ public class TableDataSource extends DataSource implements TableDataSourceInterf
 
     catch (SQLException e)
     {
-      AdminObject.handleBackEndException(e, m_connection, 10003);
+      AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     }
 
     finally
@@ -187,7 +187,7 @@ public class TableDataSource extends DataSource implements TableDataSourceInterf
        if (AdminConstants.DEBUG)
        System.err.println("Exception "+ e);
 
-      AdminObject.handleBackEndException(e, m_connection, 10003);
+      AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     }
 
     finally
@@ -277,7 +277,7 @@ public class TableDataSource extends DataSource implements TableDataSourceInterf
     catch (SQLException e)
     {
 
-      AdminObject.handleBackEndException(e, m_connection, 10003);
+      AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     }
 
     finally

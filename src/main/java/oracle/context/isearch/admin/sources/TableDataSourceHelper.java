@@ -845,7 +845,7 @@ public class TableDataSourceHelper implements TableDataSourceHelperInterface {
     // The WHEN OTHERS handler in the block passes every error to WK_ERR.RAISE, so failures arrive
     // here as SQLException. The commit is skipped when that happens.
     AdminObject.handleBackEndException(ex,
-                                                   m_connection,10003);                   
+                                                   m_connection,AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);                   
     }
     finally {
        try {
@@ -886,7 +886,7 @@ public class TableDataSourceHelper implements TableDataSourceHelperInterface {
          if (AdminConstants.DEBUG)
          System.err.println("Exception " + ex );
          AdminObject.handleBackEndException (ex,
-                                                   m_connection,10003);
+                                                   m_connection,AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     }
    finally {
          try {
@@ -980,7 +980,7 @@ public class TableDataSourceHelper implements TableDataSourceHelperInterface {
          if (AdminConstants.DEBUG)
            System.err.println("Exception " + ex );
            AdminObject.handleBackEndException(ex,
-                                                   m_connection,10003);
+                                                   m_connection,AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     }
     finally
         {
@@ -1026,7 +1026,7 @@ public class TableDataSourceHelper implements TableDataSourceHelperInterface {
      if (AdminConstants.DEBUG)
          System.err.println("Exception " + ex );
      AdminObject.handleBackEndException(ex,
-                                                   m_connection,10003);
+                                                   m_connection,AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     }
     finally
     {
@@ -1074,7 +1074,7 @@ public class TableDataSourceHelper implements TableDataSourceHelperInterface {
          if (AdminConstants.DEBUG)
          System.err.println("Exception " + ex );
          AdminObject.handleBackEndException(ex,
-                                                   m_connection,10003);
+                                                   m_connection,AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     }
     finally
     {

@@ -165,7 +165,7 @@ public synchronized int createTableSource (TableDataSourceHelperInterface h)
         if (AdminConstants.DEBUG)
             System.err.println("Exception "+sqe);
 
-        AdminObject.handleBackEndException(sqe, m_connection, 10002);
+        AdminObject.handleBackEndException(sqe, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     }
     finally
     {
@@ -237,7 +237,7 @@ public synchronized void executeDbmsSql (String sql, String dblink) throws Excep
         if (AdminConstants.DEBUG)
             System.err.println("executeDbmsSql Exception = "+sqe);
 
-        AdminObject.handleBackEndException(sqe, m_connection, 10003);
+        AdminObject.handleBackEndException(sqe, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     }
     finally
     {
@@ -363,7 +363,7 @@ public synchronized void getParamValues(TableDataSource ds, int the_ID)
     {
         System.err.println("Exception "+sqe);
 
-        AdminObject.handleBackEndException(sqe, m_connection, 10003);
+        AdminObject.handleBackEndException(sqe, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     }
    finally
     {
@@ -408,7 +408,7 @@ public synchronized boolean isLoggingEnabled(int id) throws Exception
     }
     catch(SQLException sqe)
     {
-        AdminObject.handleBackEndException(sqe, m_connection, 10003);
+        AdminObject.handleBackEndException(sqe, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     }
    finally
     {
@@ -492,7 +492,7 @@ protected boolean isValidName(String name)
             DataSourceInterface source;
             int the_max_id = 0;
 
-            list = ds.getSourcesByID(888);
+            list = ds.getSourcesByID(AdminConstants.SORT_ASCENDING);
 
             while (list.hasMoreElements())
             {
@@ -641,7 +641,7 @@ public synchronized void readDBValues()
     }
     catch(SQLException sqe)
     {
-        AdminObject.handleBackEndException(sqe, m_connection, 10003);
+        AdminObject.handleBackEndException(sqe, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     }
    finally
     {
@@ -709,7 +709,7 @@ public synchronized void readDBValues()
     }
     catch(SQLException sqe)
     {
-        AdminObject.handleBackEndException(sqe, m_connection, 10003);
+        AdminObject.handleBackEndException(sqe, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     }
    finally
     {
@@ -773,7 +773,7 @@ protected void readUnscheduledDataSources()     throws Exception
     }
     catch(SQLException sqe)
     {
-        AdminObject.handleBackEndException(sqe, m_connection, 10003);
+        AdminObject.handleBackEndException(sqe, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     }
    finally
     {
@@ -826,7 +826,7 @@ public synchronized void removeRemoteLogTableTriggers(int id, String dblink) thr
         if (AdminConstants.DEBUG)
             System.err.println("executeDbmsSql Exception = "+sqe);
 
-        AdminObject.handleBackEndException(sqe, m_connection, 10003);
+        AdminObject.handleBackEndException(sqe, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     }
    finally
     {
@@ -891,7 +891,7 @@ public synchronized void renameDataSource(int ID, String new_name) throws Except
     }
 	catch(SQLException sqe)
     {
-        AdminObject.handleBackEndException(sqe, m_connection, 10002);
+        AdminObject.handleBackEndException(sqe, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     }
 	finally
     {

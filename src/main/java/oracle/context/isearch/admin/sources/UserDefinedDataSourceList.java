@@ -102,7 +102,7 @@ public class UserDefinedDataSourceList extends DataSourceList
       if (AdminConstants.DEBUG)
         System.err.println("EXCEPTION " + sqle);
       AdminObject.handleBackEndException(sqle, m_connection,
-          10003);
+          AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     } finally {
       try {
         if (l_stmt != null) l_stmt.close();
@@ -179,7 +179,7 @@ public class UserDefinedDataSourceList extends DataSourceList
     catch (SQLException sqle) {
       if (AdminConstants.DEBUG)  		 System.err.println ("Exception "+ sqle);
       AdminObject.handleBackEndException(sqle,
-          m_connection,10003);
+          m_connection,AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     } finally {
       try {
         if (readSourceStatement!= null) readSourceStatement.close();
@@ -266,7 +266,7 @@ public class UserDefinedDataSourceList extends DataSourceList
     catch (SQLException sqle) {
       if (AdminConstants.DEBUG)  		 System.err.println ("Exception "+ sqle);
       AdminObject.handleBackEndException(sqle,
-          m_connection,10003);
+          m_connection,AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     } finally {
       try {
         if (readParamStatement!= null) readParamStatement.close();
@@ -313,7 +313,7 @@ public class UserDefinedDataSourceList extends DataSourceList
     catch (SQLException sqle)
     {
       AdminObject.handleBackEndException(sqle, m_connection,
-          10003);
+          AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     } finally {
       try
       {
@@ -362,7 +362,7 @@ public class UserDefinedDataSourceList extends DataSourceList
     }
     catch (SQLException sqle) {
       AdminObject.handleBackEndException(sqle, m_connection,
-          10003);
+          AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     } finally {
       try {
         if (unscheduledSourceStatement != null) unscheduledSourceStatement.close();
@@ -415,7 +415,7 @@ public class UserDefinedDataSourceList extends DataSourceList
       if (AdminConstants.DEBUG)
         System.err.println("EXCEPTION " + sqle);
       AdminObject.handleBackEndException(sqle, m_connection,
-          10003);
+          AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     } finally {
       try {
         if (l_stmt != null) l_stmt.close();

@@ -90,7 +90,7 @@ public class WebDataSourceList extends DataSourceList implements WebDataSourceLi
                 System.err.println("EXCEPTION " + e);
             AdminObject.handleBackEndException(e,
                     m_connection,
-                    10003);
+                    AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
         } finally
         {
             try
@@ -158,7 +158,7 @@ public class WebDataSourceList extends DataSourceList implements WebDataSourceLi
             System.out.println("Reading from database  ... ");
             wds.readFromDatabase();
             System.out.println("Number of web sources = " + wds.getDataSourceCount());
-            Enumeration e = wds.getSourcesByName(888);
+            Enumeration e = wds.getSourcesByName(AdminConstants.SORT_ASCENDING);
             while (e.hasMoreElements())
             {
                 DataSourceInterface dsi = (DataSourceInterface) e.nextElement();
@@ -173,7 +173,7 @@ public class WebDataSourceList extends DataSourceList implements WebDataSourceLi
                 wds.createWebSource(wdsh);
             }
             System.out.println("BEFORE READ FROM DB Number of web sources = " + wds.getDataSourceCount());
-            e = wds.getSourcesByName(888);
+            e = wds.getSourcesByName(AdminConstants.SORT_ASCENDING);
             while (e.hasMoreElements())
             {
                 DataSourceInterface dsi = (DataSourceInterface) e.nextElement();
@@ -181,7 +181,7 @@ public class WebDataSourceList extends DataSourceList implements WebDataSourceLi
             }
 
             System.out.println("AFTER READ FROM DB Number of web sources = " + wds.getDataSourceCount());
-            e = wds.getSourcesByName(888);
+            e = wds.getSourcesByName(AdminConstants.SORT_ASCENDING);
             while (e.hasMoreElements())
             {
                 DataSourceInterface dsi = (DataSourceInterface) e.nextElement();
@@ -233,7 +233,7 @@ public class WebDataSourceList extends DataSourceList implements WebDataSourceLi
                 System.err.println("Exception " + e);
             AdminObject.handleBackEndException(e,
                     m_connection,
-                    10003);
+                    AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
         }
 
         // Runs even after a handled SQLException above, so the unscheduled lists are refreshed on
@@ -273,7 +273,7 @@ public class WebDataSourceList extends DataSourceList implements WebDataSourceLi
             }
         } catch (SQLException e)
         {
-            AdminObject.handleBackEndException(e, m_connection, 10003);
+            AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
         } finally
         {
             try
@@ -325,7 +325,7 @@ public class WebDataSourceList extends DataSourceList implements WebDataSourceLi
         {
             AdminObject.handleBackEndException(e,
                     m_connection,
-                    10003);
+                    AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
         }
     }
 
@@ -350,7 +350,7 @@ public class WebDataSourceList extends DataSourceList implements WebDataSourceLi
             m_connection.commit();
         } catch (SQLException e)
         {
-            AdminObject.handleBackEndException(e, m_connection, 10002);
+            AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
         } finally
         {
             try
@@ -388,7 +388,7 @@ public class WebDataSourceList extends DataSourceList implements WebDataSourceLi
             m_connection.commit();
         } catch (SQLException e)
         {
-            AdminObject.handleBackEndException(e, m_connection, 10002);
+            AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
         } finally
         {
             try

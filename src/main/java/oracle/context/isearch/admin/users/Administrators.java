@@ -109,7 +109,7 @@ public class Administrators
     {
       if (AdminConstants.DEBUG)
         System.err.println(new StringBuffer(" Exception ").append(e).toString());
-      handleBackEndException(e, m_connection, 10002);
+      handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     }
     finally
     {
@@ -146,7 +146,7 @@ public class Administrators
     }
     catch(SQLException e)
     {
-      handleBackEndException(e, m_connection, 10002);
+      handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     }
     finally
     {
@@ -199,7 +199,7 @@ public class Administrators
     catch(SQLException e)
     {
       System.err.println(e);
-      handleBackEndException(e, m_connection, 10002);
+      handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     }
     finally
     {
@@ -242,7 +242,7 @@ public class Administrators
    */
   public synchronized ForwardIterator getAdministratorsByName(int p_order)
   {
-    if (p_order == 887)
+    if (p_order == AdminConstants.SORT_DESCENDING)
       return (ForwardIterator)(Sorting.iterSort(m_administrators,new AdministratorGreaterName()).begin);
     else
       return (ForwardIterator)(Sorting.iterSort(m_administrators,new AdministratorLessName()).begin);
@@ -284,7 +284,7 @@ public class Administrators
     }
     catch(SQLException e)
     {
-      handleBackEndException(e, m_connection, 10002);
+      handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     }
     finally
     {
@@ -321,7 +321,7 @@ public class Administrators
     }
     catch(SQLException e)
     {
-      handleBackEndException(e, m_connection, 10002);
+      handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
       if (AdminConstants.DEBUG)
         System.err.println(new StringBuffer(" Exception ").append(e).toString());
     }
@@ -350,7 +350,7 @@ public class Administrators
 
   public synchronized ForwardIterator getSuperUsersByName(int p_order)
   {
-    if (p_order == 887)
+    if (p_order == AdminConstants.SORT_DESCENDING)
       return (ForwardIterator)(Sorting.iterSort(m_superusers,new SuperUserGreaterName()).begin);
     else
       return (ForwardIterator)(Sorting.iterSort(m_superusers,new SuperUserLessName()).begin);
@@ -524,7 +524,7 @@ public class Administrators
     {
       if (AdminConstants.DEBUG)
         System.err.println(new StringBuffer(" Exception ").append(e).toString());
-      handleBackEndException(e, m_connection, 10002);
+      handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     }
     finally
     {
@@ -562,7 +562,7 @@ public class Administrators
     }
     catch(SQLException e)
     {
-      handleBackEndException(e, m_connection, 10002);
+      handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     }
     finally
     {
@@ -589,7 +589,7 @@ public class Administrators
     }
     catch(SQLException e)
     {
-      handleBackEndException(e, m_connection, 10002);
+      handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     }
     finally
     {
@@ -621,7 +621,7 @@ public class Administrators
     }
     catch(SQLException e)
     {
-      handleBackEndException(e, m_connection, 10002);
+      handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     }
     finally
     {

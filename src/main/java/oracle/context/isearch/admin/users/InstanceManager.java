@@ -191,7 +191,7 @@ public class InstanceManager extends AdminObject implements InstanceManagerInter
             // The cache gains the new entry only after the commit succeeds.
             m_instances.put(instanceName, schemaName);
         } catch (SQLException sqlEx) {
-            handleBackEndException(sqlEx, m_connection, 10002);
+            handleBackEndException(sqlEx, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
         } finally {
             try {
                 if (m_createStatement != null) {
@@ -214,7 +214,7 @@ public class InstanceManager extends AdminObject implements InstanceManagerInter
             grantInstanceViews(schemaConnection);
         } catch (SQLException sqlEx) {
             dropInstance(instanceName);
-            handleBackEndException(sqlEx, m_connection, 10002);
+            handleBackEndException(sqlEx, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
         }
 
         } finally {
@@ -254,7 +254,7 @@ public class InstanceManager extends AdminObject implements InstanceManagerInter
             m_connection.commit();
         } catch (SQLException sqlEx) {
             if (AdminConstants.DEBUG) System.err.println("Exception " + sqlEx);
-            handleBackEndException(sqlEx, m_connection, 10002);
+            handleBackEndException(sqlEx, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
         } finally {
             try {
                 if (l_createSnapshotStatement != null) {
@@ -289,7 +289,7 @@ public class InstanceManager extends AdminObject implements InstanceManagerInter
             m_instances.remove(name);
             m_instances_mode.remove(name);
         } catch (SQLException sqlEx) {
-            handleBackEndException(sqlEx, m_connection, 10002);
+            handleBackEndException(sqlEx, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
         } finally {
             try {
                 if (m_dropStatement != null) {
@@ -326,7 +326,7 @@ public class InstanceManager extends AdminObject implements InstanceManagerInter
             }
         } catch (SQLException sqlEx) {
             owner = null;
-            handleBackEndException(sqlEx, m_connection, 10002);
+            handleBackEndException(sqlEx, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
         } finally {
             try {
                 if (rs != null) {
@@ -396,7 +396,7 @@ public class InstanceManager extends AdminObject implements InstanceManagerInter
                 return value;
             }
         } catch (SQLException sqlEx) {
-            handleBackEndException(sqlEx, m_connection, 10003);
+            handleBackEndException(sqlEx, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
         } finally {
             try {
                 if (rset != null) {
@@ -498,7 +498,7 @@ public class InstanceManager extends AdminObject implements InstanceManagerInter
                 return false;
             }
         } catch (SQLException sqlEx) {
-            handleBackEndException(sqlEx, m_connection, 10002);
+            handleBackEndException(sqlEx, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
         } finally {
             try {
                 if (m_hasAdminRoleStatement != null) {
@@ -548,7 +548,7 @@ public class InstanceManager extends AdminObject implements InstanceManagerInter
                 return false;
             }
         } catch (SQLException sqlEx) {
-            handleBackEndException(sqlEx, m_connection, 10002);
+            handleBackEndException(sqlEx, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
         } finally {
             try {
                 if (m_hasAdminRoleStatement != null) {
@@ -625,7 +625,7 @@ public class InstanceManager extends AdminObject implements InstanceManagerInter
                 return false;
             }
         } catch (SQLException sqlEx) {
-            handleBackEndException(sqlEx, m_connection, 10002);
+            handleBackEndException(sqlEx, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
         } finally {
             try {
                 if (rs != null) {
@@ -753,7 +753,7 @@ public class InstanceManager extends AdminObject implements InstanceManagerInter
         }
         catch (SQLException sqlEx) {
             if (AdminConstants.DEBUG) System.err.println("Exception " + sqlEx);
-            handleBackEndException(sqlEx, m_connection, 10003);
+            handleBackEndException(sqlEx, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
         }
         finally {
             try {
@@ -1054,7 +1054,7 @@ public class InstanceManager extends AdminObject implements InstanceManagerInter
             m_connection.commit();
         } catch (SQLException sqlEx) {
             if (AdminConstants.DEBUG) System.err.println("Exception " + sqlEx);
-            handleBackEndException(sqlEx, m_connection, 10002);
+            handleBackEndException(sqlEx, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
         } finally {
             try {
                 if (l_setInstanceModeStatement != null) {
@@ -1109,7 +1109,7 @@ public class InstanceManager extends AdminObject implements InstanceManagerInter
             m_setPasswordstatement.executeQuery();
             m_connection.commit();
         } catch (SQLException sqlEx) {
-            handleBackEndException(sqlEx, m_connection, 10002);
+            handleBackEndException(sqlEx, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
         } finally {
             try {
                 if (m_setPasswordstatement != null) {
@@ -1176,7 +1176,7 @@ public class InstanceManager extends AdminObject implements InstanceManagerInter
             m_session.putValue("instance_owner", m_instances.get(name));
         } catch (SQLException sqlEx) {
             if (AdminConstants.DEBUG) System.err.println("InstanceManager.useInstance Exception " + sqlEx);
-            handleBackEndException(sqlEx, m_connection, 10002);
+            handleBackEndException(sqlEx, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
         } finally {
             try {
                 if (m_useInstanceStatement != null) {

@@ -335,7 +335,7 @@ public class AdminObject
                 System.err.println((new StringBuffer(String.valueOf(String.valueOf((new StringBuffer("setInstance Exception ")).append(sqle))))).toString());
             }
             // On a SQL error, this rolls back and throws a DBSetException instead of returning.
-            handleBackEndException(sqle, m_connection, 10002);
+            handleBackEndException(sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
         }
     }
 

@@ -12,6 +12,7 @@ import java.sql.SQLException;
 import java.util.Enumeration;
 import java.util.StringTokenizer;
 
+import oracle.context.isearch.admin.config.AdminConstants;
 import oracle.context.isearch.admin.util.AdminObject;
 
 /**
@@ -121,7 +122,7 @@ public class DomainControl extends AdminObject implements DomainControlInterface
         catch(SQLException sqle)
         {
             // Only SQLExceptions go to handleBackEndException. Other exceptions propagate.
-            handleBackEndException(sqle, m_connection, 10003);
+            handleBackEndException(sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
         }
         finally
         {
@@ -205,7 +206,7 @@ public class DomainControl extends AdminObject implements DomainControlInterface
         }
         catch(SQLException sqle)
         {
-            handleBackEndException(sqle, m_connection, 10002);
+            handleBackEndException(sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
         }
         finally
         {
@@ -262,7 +263,7 @@ public class DomainControl extends AdminObject implements DomainControlInterface
         }
         catch(SQLException sqle)
         {
-            handleBackEndException(sqle, m_connection, 10002);
+            handleBackEndException(sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
         }
         finally
         {
@@ -308,7 +309,7 @@ public class DomainControl extends AdminObject implements DomainControlInterface
         }
         catch(SQLException sqle)
         {
-            handleBackEndException(sqle, m_connection, 10002);
+            handleBackEndException(sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
         }
     }
 

@@ -11,6 +11,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Enumeration;
 
+import oracle.context.isearch.admin.config.AdminConstants;
 import oracle.context.isearch.admin.exception.UnrecognizedMimetypeException;
 import oracle.context.isearch.admin.util.AdminObject;
 import oracle.context.isearch.admin.web.predicates.MimeLessName;
@@ -275,7 +276,7 @@ public class MimeSettings
     } catch (SQLException ex) {
       System.out.println("EXCEPTION " + ex);
       // Only SQLException is handled; other exceptions propagate after the finally block.
-      handleBackEndException(ex, m_connection, 10003);
+      handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 
     } finally{
       // All closes share one try, so if one close throws, the closes after it are not attempted.
@@ -393,7 +394,7 @@ public class MimeSettings
       }
     } catch (SQLException ex) {
       // A failing call stops both loops, and the calls already executed are not undone here.
-      handleBackEndException(ex, m_connection, 10002);
+      handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     } finally {
       try {
         if (stmt1 != null)
@@ -452,7 +453,7 @@ public class MimeSettings
       m_connection.commit();
       readDBValues();
     } catch (SQLException ex) {
-      handleBackEndException(ex, m_connection, 10002);
+      handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     } 
   }
 }

@@ -89,7 +89,7 @@ private static final String _select_path_info =
       m_connection.commit();
 
     } catch (SQLException ex) {
-      handleBackEndException(ex, m_connection, 10002);
+      handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 
     } finally {
 
@@ -151,7 +151,7 @@ private static final String _select_path_info =
         }
       }
     } catch (SQLException ex) {
-      handleBackEndException(ex, m_connection, 10003);
+      handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 
     } finally {
       try {
@@ -222,7 +222,7 @@ private static final String _select_path_info =
       }
 
     } catch (SQLException ex) {
-      handleBackEndException(ex, m_connection, 10003);
+      handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 
     } finally {
 
@@ -314,7 +314,7 @@ private static final String _select_path_info =
       m_connection.commit();
 
     } catch (SQLException ex) {
-      handleBackEndException(ex, m_connection, 10002);
+      handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 
     } finally {
 
@@ -359,7 +359,7 @@ private static final String _select_path_info =
       readDBValues();
 
     } catch (SQLException ex) {
-      handleBackEndException(ex, m_connection, 10002);
+      handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 
     } 
   }

@@ -15,6 +15,7 @@ import java.sql.SQLException;
 import java.util.Enumeration;
 import java.util.StringTokenizer;
 
+import oracle.context.isearch.admin.config.AdminConstants;
 import oracle.context.isearch.admin.crawler.CrawlerSettings;
 import oracle.context.isearch.admin.util.AdminObject;
 
@@ -152,7 +153,7 @@ public class ProxySettings
 		}
 		catch ( SQLException SqlE )
 		{
-			handleBackEndException(SqlE, m_connection, 10003);
+			handleBackEndException(SqlE, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 		}
 		finally
 		{
@@ -239,7 +240,7 @@ public class ProxySettings
 				sqle.printStackTrace();
 	      handleBackEndException(sqle,
 	                             m_connection,
-	                             10002);
+	                             AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 	    }
 	    finally
 	    {
@@ -285,7 +286,7 @@ public class ProxySettings
 					}catch ( SQLException sqle){
 						handleBackEndException(sqle,
 							                             m_connection,
-							                             10002);
+							                             AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 					}
 			}
 			en = m_proxilessDomainsToAdd.keys();
@@ -298,7 +299,7 @@ public class ProxySettings
 					}catch ( SQLException sqle){
 						handleBackEndException(sqle,
 							                             m_connection,
-							                             10002);
+							                             AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 					}
 			}
 	}
@@ -332,7 +333,7 @@ public class ProxySettings
 		}
 		catch ( SQLException e )
 		{
-			handleBackEndException(e, m_connection, 10002);
+			handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 		}
 	}
 	CallableStatement m_removeStatement = null;      // WK_CRW.REMOVE_NOPROXY(?)

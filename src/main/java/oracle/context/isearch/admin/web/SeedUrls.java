@@ -13,6 +13,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Enumeration;
 
+import oracle.context.isearch.admin.config.AdminConstants;
 import oracle.context.isearch.admin.exception.InvalidSeedUrlException;
 import oracle.context.isearch.admin.exception.UrlAlreadyExistsException;
 import oracle.context.isearch.admin.util.AdminObject;
@@ -171,7 +172,7 @@ public class SeedUrls
     }
     catch (SQLException e)
     {
-			handleBackEndException(e, m_connection, 10003);
+			handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 
     }
     finally
@@ -240,7 +241,7 @@ public class SeedUrls
 						stmt1.execute();
 					}
 					catch	(	SQLException	sqle	)	{
-						handleBackEndException(sqle,	m_connection,	10002);
+						handleBackEndException(sqle,	m_connection,	AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 					}
 				}
       }
@@ -263,7 +264,7 @@ public class SeedUrls
 						stmt2.execute();
 					}
 					catch	(	SQLException	sqle	)	{
-						handleBackEndException(sqle,	m_connection,	10002);
+						handleBackEndException(sqle,	m_connection,	AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 					}
 				}
 			}
@@ -314,7 +315,7 @@ public class SeedUrls
 		{
 			handleBackEndException(e,
 														 m_connection,
-														 10002);
+														 AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 		}
 	}
 

@@ -48,7 +48,7 @@ public class UrlAuthenticationList extends AdminObject implements UrlAuthenticat
             m_connection.commit();
         } catch(SQLException se) {
             se.printStackTrace();
-            handleBackEndException(se, m_connection, 10002);
+            handleBackEndException(se, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
         } finally {
             // A failure while closing is printed and swallowed, so it cannot replace an exception
             // already thrown from the try block.
@@ -81,7 +81,7 @@ public class UrlAuthenticationList extends AdminObject implements UrlAuthenticat
             m_connection.commit();
         } catch(SQLException se) {
             se.printStackTrace();
-            handleBackEndException(se, m_connection, 10002);
+            handleBackEndException(se, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
         } finally {
             try {
                 if (stmt != null)
@@ -108,7 +108,7 @@ public class UrlAuthenticationList extends AdminObject implements UrlAuthenticat
 
     public synchronized ForwardIterator getUrlAuthenticationList(int sortCriteria) {
         // 887 selects decreasing order
-        if(sortCriteria == 887)
+        if(sortCriteria == AdminConstants.SORT_DESCENDING)
             return Sorting.iterSort(m_urlAuthenticationList, new GreaterString()).begin;
         // Any value other than 887, including zero or a negative number, gives increasing order.
         return Sorting.iterSort(m_urlAuthenticationList, new LessString()).begin;
@@ -178,7 +178,7 @@ public class UrlAuthenticationList extends AdminObject implements UrlAuthenticat
             }
         } catch(SQLException se) {
             se.printStackTrace();
-            handleBackEndException(se, m_connection, 10002);
+            handleBackEndException(se, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
         } finally {
             try {
                 // The result set is closed before the statement that produced it.
