@@ -34,10 +34,7 @@
     l_display.setDatasourceId(l_ds_id);
     l_display.readFromDatabase();
     if ("addUrl".equals(l_action))
-    {
-      new java.net.URL(l_value.trim());
       l_urls.addFileUrl(l_value.trim());
-    }
     else if ("removeUrl".equals(l_action))
       l_urls.removeFileUrl(l_value);
     else if ("saveUrls".equals(l_action))

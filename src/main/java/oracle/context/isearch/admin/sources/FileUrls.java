@@ -57,13 +57,11 @@ public class FileUrls extends AdminObject
             // throws if the url is malformed
             new URL(seedUrl);
 
-	    String stuff = seedUrl;
-           
             // Duplicates are detected by exact, case-sensitive string match. A repeat throws
             // UrlAlreadyExistsException and leaves the list unchanged. Nothing is written until
             // writeDBValues.
-            if (fileUrlList.count(stuff) == 0)  {
-                fileUrlList.put(stuff, seedUrl);
+            if (fileUrlList.count(seedUrl) == 0)  {
+                fileUrlList.put(seedUrl, seedUrl);
 
             } else {
                 throw new UrlAlreadyExistsException(seedUrl);
@@ -135,9 +133,8 @@ public class FileUrls extends AdminObject
                 // exception is not an SQLException, so it leaves the method directly, and rows
                 // read before it stay in both lists.
                 URL url = new URL(seedUrl);
-		String stuff =seedUrl;
-		fileUrlList.put(stuff, url);
-                m_db_fileUrlList.put(stuff, url);
+		fileUrlList.put(seedUrl, url);
+                m_db_fileUrlList.put(seedUrl, url);
             }
 	}
     	catch (java.sql.SQLException e)
@@ -171,12 +168,10 @@ public class FileUrls extends AdminObject
             // throws if the url is malformed
             new URL(removeUrl);
 	
-	    String stuff = removeUrl;
-           
             // Removing an unknown URL does nothing. A malformed URL has already thrown above.
-            if (fileUrlList.count(stuff) != 0)  
+            if (fileUrlList.count(removeUrl) != 0)  
             {
-                 fileUrlList.remove(stuff);    
+                 fileUrlList.remove(removeUrl);    
             }
   
         }
