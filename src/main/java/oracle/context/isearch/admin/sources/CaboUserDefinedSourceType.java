@@ -267,7 +267,7 @@ public class CaboUserDefinedSourceType
       if (event.getName().equals("deleteParamInEdit"))
           return readEditDBValues(ctx, pg, event);
       else
-          dataList = (DataObjectList)getParamDataForTable(l_userDataSourceType);
+          dataList = getParamDataForTable(l_userDataSourceType);
     }
     catch (Exception e)
     {
@@ -321,7 +321,7 @@ public class CaboUserDefinedSourceType
       if ( AdminConstants.DEBUG)  System.err.println("Remove DS Type ="+typeId);
 
       // After the removal the table is rebuilt from the database.
-      dataList = (DataObjectList)getDataForTable(l_userDataSourceTypeList);
+      dataList = getDataForTable(l_userDataSourceTypeList);
 
     }
     catch (Exception e)
@@ -421,7 +421,7 @@ public class CaboUserDefinedSourceType
       throw new RuntimeException(exp);
       }
 
-    dataList = (DataObjectList)new ArrayListDataSet(list);
+    dataList = new ArrayListDataSet(list);
     return dataList;
   }
 
@@ -519,7 +519,7 @@ public class CaboUserDefinedSourceType
       throw new RuntimeException(exp);
       }
 
-    dataList = (DataObjectList)new ArrayListDataSet(list);
+    dataList = new ArrayListDataSet(list);
     return dataList;
   }
 
@@ -568,7 +568,7 @@ public class CaboUserDefinedSourceType
              eResult.setProperty(_TYPE_ID_KEY,id);
           }
 
-        dataList = (DataObjectList)getDataForTable(l_userDataSourceTypeList);
+        dataList = getDataForTable(l_userDataSourceTypeList);
   
         if ( AdminConstants.DEBUG)  System.err.println("List = "+dataList);
 
@@ -785,7 +785,7 @@ public class CaboUserDefinedSourceType
       DataObjectList dataList = null;
 
       try {
-        dataList = (DataObjectList)getParamDataForTable(l_userDataSourceType);
+        dataList = getParamDataForTable(l_userDataSourceType);
       }
       catch (Exception e)
       {
