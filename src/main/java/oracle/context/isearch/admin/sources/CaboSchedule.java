@@ -480,7 +480,7 @@ public static DataObjectList readParameterInfo ( Schedule aSchedule , HttpSessio
 	HashMap l_paramprop = null;
 	DataSourceType.TypeParameter l_paramkey = null;
 	AdminConstants l_CaboConstants;
-	UserDefinedDataSource l_userDataSourceList;
+	UserDefinedDataSource l_userDataSource;
 
 	// number of parameters of the current data source
 	int lval = 0;
@@ -501,16 +501,16 @@ public static DataObjectList readParameterInfo ( Schedule aSchedule , HttpSessio
  	 		l_i= 0;
  	 		while (l_enum.hasMoreElements() ) {
  	 			// Get all details of the user defined data source
-   				l_userDataSourceList = (UserDefinedDataSource) l_enum.nextElement();
-				l_userDataSourceID   = l_userDataSourceList.getID();
-				l_userDataSourceName   = l_userDataSourceList.getName();
-				l_userDataSourceType   = l_userDataSourceList.getTypeId();
+   				l_userDataSource = (UserDefinedDataSource) l_enum.nextElement();
+				l_userDataSourceID   = l_userDataSource.getID();
+				l_userDataSourceName   = l_userDataSource.getName();
+				l_userDataSourceType   = l_userDataSource.getTypeId();
 
 				if (AdminConstants.DEBUG) System.err.println ("l_userDataSourceID " + l_userDataSourceID);
 				if (AdminConstants.DEBUG) System.err.println ("l_userDataSourceName " + l_userDataSourceName);
 
   				// Now get the parameterized attributes
-  				l_paramprop = l_userDataSourceList.getParameters();
+  				l_paramprop = l_userDataSource.getParameters();
   				lval = ( l_paramprop != null ) ? l_paramprop.size() : 0;
 
    	 		 	if (lval > 0) {
@@ -531,23 +531,23 @@ public static DataObjectList readParameterInfo ( Schedule aSchedule , HttpSessio
 	         			 		// field ID of the parameter which corresponds to display parameter id
 	         			 		int l_paramid = l_paramkey.getParamId();
 	         			 		// Encrypted parameters are shown as password fields
-   	      	    				 	boolean l_decryptflag = l_paramkey.getEncrypt();
+   	      	    				 	boolean l_encryptflag = l_paramkey.getEncrypt();
    	   	      				 	l_paramdesttype = "text";
    	   	 	      	    			 	// Encrypted parameters are rendered as password inputs.
    	   	 	      	    			 	// This depends on _INPUT_TYPE_KEY being read by the page.
-   	   	 	      	    			 	if (l_decryptflag) l_paramdesttype = "password";
+   	   	 	      	    			 	if (l_encryptflag) l_paramdesttype = "password";
 
 							if (AdminConstants.DEBUG) System.err.println ("==== while Param Name = " + l_paramname );
 							if (AdminConstants.DEBUG) System.err.println ("==== while Param Desc = " + l_paramdesc );
 							if (AdminConstants.DEBUG) System.err.println ("==== while Param id = " + l_paramid );
-							if (AdminConstants.DEBUG) System.err.println ("==== while Param encrypt flag = " + l_decryptflag );
+							if (AdminConstants.DEBUG) System.err.println ("==== while Param encrypt flag = " + l_encryptflag );
 
 							// Set the paramkey as the destination parameter name
 							l_paramname_id = "p_param_value" + l_paramid;
 
 							if (AdminConstants.DEBUG) System.err.println ("==== while Param input name = " + l_paramname_id );
 							// Encrypted values are masked so they never reach the debug log.
-							if (AdminConstants.DEBUG) System.err.println ("==== while Param value = " + (l_decryptflag ? "********" : l_paramvalue) );
+							if (AdminConstants.DEBUG) System.err.println ("==== while Param value = " + (l_encryptflag ? "********" : l_paramvalue) );
 
 							DictionaryData l_dict = new DictionaryData();
 
@@ -556,7 +556,7 @@ public static DataObjectList readParameterInfo ( Schedule aSchedule , HttpSessio
 							l_dict.put(_PARAM_VALUE_KEY, l_paramvalue);
 							l_dict.put(_PARAM_ID_KEY, new Integer(l_paramid));
 							l_dict.put(_INPUT_TYPE_KEY, l_paramdesttype);
-							l_dict.put(_INPUT_TYPE_SECRET_KEY, new Boolean(l_decryptflag));
+							l_dict.put(_INPUT_TYPE_SECRET_KEY, new Boolean(l_encryptflag));
 							l_dict.put(_INPUT_NAME_KEY, l_paramname_id);
 
             					 	l_list.add( l_i, l_dict );
