@@ -721,10 +721,6 @@ public static DataObjectList getSearchResult(HttpServletRequest req) throws Admi
             {
               l_doc_url_bf = l_doc_url_bf.substring(0,30) + "...";
             }
-            else 
-            {
-              l_doc_url_bf = l_doc_url_bf.substring(0,l_doc_ulen);
-            }
           }
 
           // put results in object to be used by Cabo

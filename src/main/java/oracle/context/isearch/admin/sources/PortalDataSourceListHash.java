@@ -24,7 +24,7 @@ public class PortalDataSourceListHash extends AdminReadOnlyObject{
 
   protected Hashtable m_hash = new Hashtable();
   /**
-   * A scratch set. The merge methods each build their own local set on every call.
+   * Not used: the merge methods each build a set of their own on every call.
    */
   protected HashSet m_temp_sources = new HashSet();
 
