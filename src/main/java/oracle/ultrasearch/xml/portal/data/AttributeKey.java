@@ -152,8 +152,8 @@ public class AttributeKey
   }
   
   /**
-   * The name hash is XORed with the type hash. A null name counts as 0, and a null type leaves the
-   * name hash unchanged.
+   * The lower-case name hash is XORed with the lower-case type hash, so keys that equals finds equal
+   * hash alike. A null name counts as 0, and a null type leaves the name hash unchanged.
    */
   public int hashCode()
   {
@@ -164,12 +164,12 @@ public class AttributeKey
     }
     else
     {
-      hashcode = m_name.hashCode();
+      hashcode = m_name.toLowerCase( java.util.Locale.ROOT).hashCode();
     }
     
     if( m_type != null)
     {
-      hashcode = hashcode ^ m_type.hashCode();
+      hashcode = hashcode ^ m_type.toLowerCase( java.util.Locale.ROOT).hashCode();
     }
     return hashcode;
   }

@@ -41,6 +41,7 @@ class PortalSaxMapperTest extends PagesTest
     assertTrue(l_folder.getIsFolder());
     assertEquals("root", l_folder.getId());
     assertEquals("Sales", l_folder.getData("en-US", "title", "text"));
+    assertEquals("Sales", l_folder.getData("en-US", "Title", "TEXT"));
     String l_item = (String) l_folder.getSubItemXmlUrls().nextElement();
     assertTrue(((String) l_folder.getSubFolderXmlUrls().nextElement()).contains("p_id=reports&"));
     NodeMetaData l_welcome = l_api.getNodeMetaData(l_mapper, l_item, "en-US").getNodeMetaData();
